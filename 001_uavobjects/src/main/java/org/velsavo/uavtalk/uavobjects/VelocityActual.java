@@ -1,0 +1,108 @@
+package org.velsavo.uavtalk.uavobjects;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.velsavo.uavtalk.UAVDataObject;
+import org.velsavo.uavtalk.UAVObject;
+import org.velsavo.uavtalk.UAVObjectField;
+import org.velsavo.uavtalk.UAVObjectManager;
+
+/**
+ * Single-instance, unacked data object holding the estimated velocity in m/s. It is not a setting.
+ */
+public class VelocityActual extends UAVDataObject {
+
+    protected static final long OBJID = 1510536730L;
+    protected static final String NAME = "VelocityActual";
+    protected static final boolean ISSETTINGS = false;
+    protected static final boolean ISSINGLEINST = true;
+    protected static String DESCRIPTION = "Stores our estimate of our actual velocity vector.";
+    protected static int NUMBYTES = 0;
+
+    public VelocityActual() {
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
+
+        List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
+        List<String> tempList = null;
+
+        tempList = new ArrayList<String>();
+        tempList.add("0");
+        fields.add(new UAVObjectField("North", "m/s", UAVObjectField.FieldType.FLOAT32, tempList, null));
+        tempList = new ArrayList<String>();
+        tempList.add("0");
+        fields.add(new UAVObjectField("East", "m/s", UAVObjectField.FieldType.FLOAT32, tempList, null));
+        tempList = new ArrayList<String>();
+        tempList.add("0");
+        fields.add(new UAVObjectField("Down", "m/s", UAVObjectField.FieldType.FLOAT32, tempList, null));
+
+
+        // Three FLOAT32 fields at 4 bytes each: 3 × 4 = 12.
+        NUMBYTES = 12;
+
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
+
+        setDefaultFieldValues();
+        setDescription(DESCRIPTION);
+    }
+
+    @Override
+    public Metadata getDefaultMetadata() {
+        UAVObject.Metadata metadata = new UAVObject.Metadata();
+
+        // With 0 here, bit 2 stays clear, so updates are not acknowledged.
+        int val_acked   = 0;
+
+        int val_configurable = (ISSETTINGS == true) ? 1 : 0;
+
+        int val_read = (Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE) << 0);
+        int val_write = (Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE) << 1);
+
+        // Configurable is 0 because ISSETTINGS is false. The update mode from bit 4 is throttled,
+        // and the one from bit 6 is manual.
+        metadata.flags          =  (val_acked       << 2) |
+                (val_read << 0) |
+                (val_write << 1) |
+                (val_configurable << 3) |
+                (Metadata.UpdateModeNum(UpdateMode.UPDATEMODE_THROTTLED) << 4) |
+                (Metadata.UpdateModeNum(UpdateMode.UPDATEMODE_MANUAL) << 6);
+
+        // The 1000 period paces the throttled mode. The GCS period of 0 goes with its manual mode.
+        metadata.flightTelemetryUpdatePeriod = 1000;
+        metadata.gcsTelemetryUpdatePeriod    = 0;
+        metadata.loggingUpdatePeriod         = 1000;
+
+        return metadata;
+    }
+
+    public void setDefaultFieldValues()
+    {
+
+        getField("North").setValue(0);
+        getField("East").setValue(0);
+        getField("Down").setValue(0);
+    }
+
+
+    /**
+     * Returns null if construction or initialize throws. The copy starts with zeroed velocities,
+     * not this object's values.
+     */
+    public UAVDataObject clone(long instID)
+    {
+        VelocityActual obj = null;
+        try {
+            obj = new VelocityActual();
+            obj.initialize(instID, this.getMetaObject());
+        } catch (Exception e) {
+            obj = null;
+        }
+        return obj;
+    }
+
+    public VelocityActual GetInstance(UAVObjectManager objMngr, long instID)
+    {
+        return (VelocityActual) objMngr.getObject(OBJID, instID);
+    }
+}

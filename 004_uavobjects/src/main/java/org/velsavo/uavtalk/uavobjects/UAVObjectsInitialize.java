@@ -1,0 +1,155 @@
+package org.velsavo.uavtalk.uavobjects;
+
+import org.velsavo.uavtalk.UAVObjectManager;
+
+/**
+ * Holds the one place where every object type in this package is handed to the manager. A new
+ * object type is known to the manager only once a line for it is added to register.
+ */
+public class UAVObjectsInitialize {
+    /**
+     * Registers one newly constructed instance of each listed type with objMngr. The calls run in
+     * the order written. Calling this again passes the manager a second set of new instances; what
+     * it does with those is left to the manager.
+     */
+    public static void register(UAVObjectManager objMngr)
+    {
+        // All registrations share one try block, so an exception from any constructor or
+        // registerObject call skips every line after it. The manager then holds only the objects
+        // registered before the failure. Keep this in mind when adding an object whose constructor
+        // can throw.
+        try {
+        // Each line builds a new object with its no-argument constructor, so every type listed
+        // here must have one.
+        objMngr.registerObject(new TaskInfo());
+        objMngr.registerObject(new HwDtfc());
+        objMngr.registerObject(new OnScreenDisplayPageSettings3());
+        objMngr.registerObject(new PositionActual());
+        objMngr.registerObject(new TxPIDSettings());
+        objMngr.registerObject(new PathStatus());
+        objMngr.registerObject(new FlightStatus());
+        objMngr.registerObject(new OnScreenDisplaySettings());
+        objMngr.registerObject(new PathPlannerSettings());
+        objMngr.registerObject(new GroundTruth());
+        objMngr.registerObject(new HwOmnibusF3());
+        objMngr.registerObject(new GyrosBias());
+        objMngr.registerObject(new SharedDefs());
+        objMngr.registerObject(new GPSVelocity());
+        objMngr.registerObject(new INSState());
+        objMngr.registerObject(new INSSettings());
+        objMngr.registerObject(new SystemStats());
+        objMngr.registerObject(new Waypoint());
+        objMngr.registerObject(new GeoFenceSettings());
+        objMngr.registerObject(new RFM22BReceiver());
+        objMngr.registerObject(new Accels());
+        objMngr.registerObject(new HwQuanton());
+        objMngr.registerObject(new GPSTime());
+        objMngr.registerObject(new HwShared());
+        objMngr.registerObject(new GCSReceiver());
+        objMngr.registerObject(new FlightBatteryState());
+        objMngr.registerObject(new CharOnScreenDisplaySettings());
+        objMngr.registerObject(new HomeLocation());
+        objMngr.registerObject(new LoggingStats());
+        objMngr.registerObject(new DACSettings());
+        objMngr.registerObject(new VibrationAnalysisOutput());
+        objMngr.registerObject(new RGBLEDSettings());
+        objMngr.registerObject(new OnScreenDisplayPageSettings2());
+        objMngr.registerObject(new StateEstimation());
+        objMngr.registerObject(new MixerSettings());
+        objMngr.registerObject(new TabletInfo());
+        objMngr.registerObject(new VTXSettings());
+        objMngr.registerObject(new OpenLRSStatus());
+        objMngr.registerObject(new GPSSatellites());
+        objMngr.registerObject(new FixedWingPathFollowerStatus());
+        objMngr.registerObject(new GCSTelemetryStats());
+        objMngr.registerObject(new HwSprf3e());
+        objMngr.registerObject(new LoggingSettings());
+        objMngr.registerObject(new Rangefinder());
+        objMngr.registerObject(new WatchdogStatus());
+        objMngr.registerObject(new HwLux());
+        objMngr.registerObject(new VelocityDesired());
+        objMngr.registerObject(new BaroAltitude());
+        objMngr.registerObject(new AltitudeHoldSettings());
+        objMngr.registerObject(new VTXInfo());
+        objMngr.registerObject(new VtolPathFollowerSettings());
+        objMngr.registerObject(new SubTrim());
+        objMngr.registerObject(new StabilizationDesired());
+        objMngr.registerObject(new ActuatorSettings());
+        objMngr.registerObject(new AttitudeSimulated());
+        objMngr.registerObject(new ManualControlSettings());
+        objMngr.registerObject(new HwBrainRE1());
+        objMngr.registerObject(new SystemAlarms());
+        objMngr.registerObject(new SessionManaging());
+        objMngr.registerObject(new FlightStats());
+        objMngr.registerObject(new FlightStatsSettings());
+        objMngr.registerObject(new AltitudeHoldDesired());
+        objMngr.registerObject(new Magnetometer());
+        objMngr.registerObject(new NedAccel());
+        objMngr.registerObject(new AnnunciatorSettings());
+        objMngr.registerObject(new ActuatorCommand());
+        objMngr.registerObject(new FlightBatterySettings());
+        objMngr.registerObject(new SystemSettings());
+        objMngr.registerObject(new SystemIdent());
+        objMngr.registerObject(new WindVelocityActual());
+        objMngr.registerObject(new HoTTSettings());
+        objMngr.registerObject(new ActuatorDesired());
+        objMngr.registerObject(new ObjectPersistence());
+        objMngr.registerObject(new AttitudeSettings());
+        objMngr.registerObject(new FixedWingPathFollowerSettings());
+        objMngr.registerObject(new ModuleSettings());
+        objMngr.registerObject(new AltitudeHoldState());
+        objMngr.registerObject(new FirmwareIAPObj());
+        objMngr.registerObject(new OnScreenDisplayPageSettings4());
+        objMngr.registerObject(new VibrationAnalysisSettings());
+        objMngr.registerObject(new GPSPosition());
+        objMngr.registerObject(new VelocityActual());
+        objMngr.registerObject(new OpticalFlowSettings());
+        objMngr.registerObject(new HwRevolution());
+        objMngr.registerObject(new MagBias());
+        objMngr.registerObject(new UBloxInfo());
+        objMngr.registerObject(new HwAQ32());
+        objMngr.registerObject(new CameraDesired());
+        objMngr.registerObject(new OpenLRS());
+        objMngr.registerObject(new AccelDesired());
+        objMngr.registerObject(new PathDesired());
+        objMngr.registerObject(new HwSimulation());
+        objMngr.registerObject(new AttitudeActual());
+        objMngr.registerObject(new OnScreenDisplayPageSettings());
+        objMngr.registerObject(new VtolPathFollowerStatus());
+        objMngr.registerObject(new LoiterCommand());
+        objMngr.registerObject(new FlightTelemetryStats());
+        objMngr.registerObject(new HwSparky2());
+        objMngr.registerObject(new SubTrimSettings());
+        objMngr.registerObject(new FaultSettings());
+        objMngr.registerObject(new RadioComBridgeStats());
+        objMngr.registerObject(new OpticalFlow());
+        objMngr.registerObject(new HwBrain());
+        objMngr.registerObject(new ReceiverActivity());
+        objMngr.registerObject(new RFM22BStatus());
+        objMngr.registerObject(new NEDPosition());
+        objMngr.registerObject(new WaypointActive());
+        objMngr.registerObject(new ManualControlCommand());
+        objMngr.registerObject(new HwSeppuku());
+        objMngr.registerObject(new PoiLocation());
+        objMngr.registerObject(new SensorSettings());
+        objMngr.registerObject(new AirspeedActual());
+        objMngr.registerObject(new HwPlayUavOsd());
+        objMngr.registerObject(new BaroAirspeed());
+        objMngr.registerObject(new RateDesired());
+        objMngr.registerObject(new HwPikoBLX());
+        objMngr.registerObject(new CameraStabSettings());
+        objMngr.registerObject(new HwSparky());
+        objMngr.registerObject(new AirspeedSettings());
+        objMngr.registerObject(new HwTauLink());
+        objMngr.registerObject(new Gyros());
+        objMngr.registerObject(new FixedWingAirspeeds());
+        objMngr.registerObject(new VbarSettings());
+        objMngr.registerObject(new StabilizationSettings());
+        } catch (Exception e) {
+            // The exception is only printed and never rethrown, so the caller cannot tell a
+            // partial registration from a complete one. Errors are not Exceptions and still
+            // propagate.
+            e.printStackTrace();
+        }
+    }
+}
