@@ -1,0 +1,132 @@
+package org.velsavo.uavtalk;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One field of an object: a typed value per element name, kept in the object's data buffer at
+ * the place that initializeFields gives it.
+ */
+public class UAVObjectField {
+
+	public enum FieldType {
+		INT8(1), INT16(2), INT32(4), UINT8(1), UINT16(2), UINT32(4), FLOAT32(4), ENUM(1);
+
+		private final int numBytes;
+
+		FieldType(int numBytes) {
+			this.numBytes = numBytes;
+		}
+	}
+
+	private final String name;
+	private final FieldType type;
+	private final List<String> elementNames;
+	private final List<String> options;
+	private ByteBuffer data;
+	private int offset;
+
+	public UAVObjectField(String name, String units, FieldType type, List<String> elementNames, List<String> options) {
+		this.name = name;
+		this.type = type;
+		this.elementNames = new ArrayList<String>(elementNames);
+		this.options = options == null ? null : new ArrayList<String>(options);
+	}
+
+	void initialize(ByteBuffer data, int offset) {
+		this.data = data;
+		this.offset = offset;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public int getNumBytes() {
+		return type.numBytes * elementNames.size();
+	}
+
+	public void setValue(Object data) {
+		setValue(data, 0);
+	}
+
+	/**
+	 * Writes one element. A Number is converted to the field's type; an ENUM also takes an option
+	 * name, kept as its index in the option list.
+	 */
+	public void setValue(Object data, int index) {
+		int pos = position(index);
+		if (type == FieldType.ENUM) {
+			int option;
+			if (data instanceof String) {
+				option = options == null ? -1 : options.indexOf(data);
+				if (option < 0) {
+					throw new IllegalArgumentException(name + " has no option " + data);
+				}
+			} else {
+				option = toNumber(data).intValue();
+			}
+			this.data.put(pos, (byte) option);
+			return;
+		}
+		Number value = toNumber(data);
+		switch (type) {
+		case INT8:
+		case UINT8:
+			this.data.put(pos, (byte) value.longValue());
+			break;
+		case INT16:
+		case UINT16:
+			this.data.putShort(pos, (short) value.longValue());
+			break;
+		case INT32:
+		case UINT32:
+			this.data.putInt(pos, (int) value.longValue());
+			break;
+		default:
+			this.data.putFloat(pos, value.floatValue());
+			break;
+		}
+	}
+
+	/**
+	 * Returns one element: the option name for an ENUM, else the number, unsigned types widened so
+	 * that they stay positive.
+	 */
+	public Object getValue(int index) {
+		int pos = position(index);
+		switch (type) {
+		case INT8:
+			return data.get(pos);
+		case UINT8:
+			return (short) (data.get(pos) & 0xFF);
+		case INT16:
+			return data.getShort(pos);
+		case UINT16:
+			return data.getShort(pos) & 0xFFFF;
+		case INT32:
+			return data.getInt(pos);
+		case UINT32:
+			return data.getInt(pos) & 0xFFFFFFFFL;
+		case FLOAT32:
+			return data.getFloat(pos);
+		default:
+			return options.get(data.get(pos) & 0xFF);
+		}
+	}
+
+	private int position(int index) {
+		if (index < 0 || index >= elementNames.size()) {
+			throw new IndexOutOfBoundsException(name + " has no element " + index);
+		}
+		return offset + index * type.numBytes;
+	}
+
+	private Number toNumber(Object data) {
+		if (!(data instanceof Number)) {
+			throw new IllegalArgumentException(name + " takes a number, not " + data);
+		}
+		return (Number) data;
+	}
+}
