@@ -143,6 +143,17 @@ public class UAVObjectsInitialize {
             objMngr.registerObject(new FixedWingAirspeeds());
             objMngr.registerObject(new VbarSettings());
             objMngr.registerObject(new StabilizationSettings());
+            objMngr.registerObject(new AccessoryDesired());
+            objMngr.registerObject(new AltitudeHoldDesired());
+            objMngr.registerObject(new GroundPathFollowerSettings());
+            objMngr.registerObject(new HwCopterControl());
+            objMngr.registerObject(new HwDiscoveryF4());
+            objMngr.registerObject(new HwNaze());
+            objMngr.registerObject(new LQGSettings());
+            objMngr.registerObject(new LQGSolution());
+            objMngr.registerObject(new RTKFEstimate());
+            objMngr.registerObject(new RangefinderDistance());
+            objMngr.registerObject(new UAVTalkReceiver());
         } catch (Exception e) {
             // The exception is only printed and register returns normally. The caller cannot tell
             // whether the whole list was registered or registration stopped partway.
