@@ -1,7 +1,6 @@
 package org.velsavo.uavtalk;
 
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,7 +21,7 @@ public class UAVObjectField {
 
 	private final String name;
 	private final FieldType type;
-	private final List<String> elementNames;
+	private final int numElements;
 	private final List<String> options;
 	private ByteBuffer data;
 	private int offset;
@@ -30,8 +29,8 @@ public class UAVObjectField {
 	public UAVObjectField(String name, String units, FieldType type, List<String> elementNames, List<String> options) {
 		this.name = name;
 		this.type = type;
-		this.elementNames = new ArrayList<String>(elementNames);
-		this.options = options == null ? null : new ArrayList<String>(options);
+		this.numElements = elementNames.size();
+		this.options = options;
 	}
 
 	void initialize(ByteBuffer data, int offset) {
@@ -44,7 +43,7 @@ public class UAVObjectField {
 	}
 
 	public int getNumBytes() {
-		return type.numBytes * elementNames.size();
+		return type.numBytes * numElements;
 	}
 
 	public void setValue(Object data) {
@@ -60,7 +59,7 @@ public class UAVObjectField {
 		if (type == FieldType.ENUM) {
 			int option;
 			if (data instanceof String) {
-				option = options == null ? -1 : options.indexOf(data);
+				option = options.indexOf(data);
 				if (option < 0) {
 					throw new IllegalArgumentException(name + " has no option " + data);
 				}
@@ -117,7 +116,7 @@ public class UAVObjectField {
 	}
 
 	private int position(int index) {
-		if (index < 0 || index >= elementNames.size()) {
+		if (index < 0 || index >= numElements) {
 			throw new IndexOutOfBoundsException(name + " has no element " + index);
 		}
 		return offset + index * type.numBytes;
