@@ -56,35 +56,24 @@ public class UAVObjectField {
 	 */
 	public void setValue(Object data, int index) {
 		int pos = position(index);
-		if (type == FieldType.ENUM) {
-			int option;
-			if (data instanceof String) {
-				option = options.indexOf(data);
-				if (option < 0) {
-					throw new IllegalArgumentException(name + " has no option " + data);
-				}
-			} else {
-				option = toNumber(data).intValue();
-			}
-			this.data.put(pos, (byte) option);
-			return;
-		}
-		Number value = toNumber(data);
 		switch (type) {
+		case ENUM:
+			this.data.put(pos, (byte) optionIndex(data));
+			break;
 		case INT8:
 		case UINT8:
-			this.data.put(pos, (byte) value.longValue());
+			this.data.put(pos, (byte) toNumber(data).longValue());
 			break;
 		case INT16:
 		case UINT16:
-			this.data.putShort(pos, (short) value.longValue());
+			this.data.putShort(pos, (short) toNumber(data).longValue());
 			break;
 		case INT32:
 		case UINT32:
-			this.data.putInt(pos, (int) value.longValue());
+			this.data.putInt(pos, (int) toNumber(data).longValue());
 			break;
 		default:
-			this.data.putFloat(pos, value.floatValue());
+			this.data.putFloat(pos, toNumber(data).floatValue());
 			break;
 		}
 	}
@@ -120,6 +109,17 @@ public class UAVObjectField {
 			throw new IndexOutOfBoundsException(name + " has no element " + index);
 		}
 		return offset + index * type.numBytes;
+	}
+
+	private int optionIndex(Object data) {
+		if (!(data instanceof String)) {
+			return toNumber(data).intValue();
+		}
+		int option = options.indexOf(data);
+		if (option < 0) {
+			throw new IllegalArgumentException(name + " has no option " + data);
+		}
+		return option;
 	}
 
 	private Number toNumber(Object data) {

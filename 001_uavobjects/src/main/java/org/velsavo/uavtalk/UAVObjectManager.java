@@ -19,21 +19,9 @@ public class UAVObjectManager {
 	public void registerObject(UAVDataObject obj) {
 		long objID = obj.getObjID();
 		if (obj.getMetaObject() == null) {
-			UAVMetaObject mobj = metaObjects.get(objID);
-			if (mobj == null) {
-				mobj = new UAVMetaObject(obj.getDefaultMetadata());
-				metaObjects.put(objID, mobj);
-			}
-			obj.initialize(0, mobj);
+			obj.initialize(0, metaObjects.computeIfAbsent(objID, id -> new UAVMetaObject(obj.getDefaultMetadata())));
 		}
-		Map<Long, UAVDataObject> instances = objects.get(objID);
-		if (instances == null) {
-			instances = new HashMap<Long, UAVDataObject>();
-			objects.put(objID, instances);
-		}
-		if (!instances.containsKey(obj.getInstID())) {
-			instances.put(obj.getInstID(), obj);
-		}
+		objects.computeIfAbsent(objID, id -> new HashMap<Long, UAVDataObject>()).putIfAbsent(obj.getInstID(), obj);
 	}
 
 	/**
