@@ -38,10 +38,10 @@ public class HwBrain extends UAVDataObject {
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
 
         // RxPort
-        List<String> xelemRxPort = new ArrayList<String>();
+        List<String> elemNamesRxPort = new ArrayList<String>();
         // A single element named "0" makes the field a scalar. Every field below follows the same
         // pattern.
-        xelemRxPort.add("0");
+        elemNamesRxPort.add("0");
         List<String> eoptionsRxPort = new ArrayList<String>();
         // The entries here define the allowed labels. The default "PWM" set in
         // setDefaultFieldValues must stay in this list.
@@ -55,11 +55,11 @@ public class HwBrain extends UAVDataObject {
         eoptionsRxPort.add("PWM");
         eoptionsRxPort.add("UART");
         eoptionsRxPort.add("UART+Outputs");
-        fields.add(new UAVObjectField("RxPort", "function", UAVObjectField.FieldType.ENUM, xelemRxPort, eoptionsRxPort));
+        fields.add(new UAVObjectField("RxPort", "function", UAVObjectField.FieldType.ENUM, elemNamesRxPort, eoptionsRxPort));
 
         // MainPort
-        List<String> xelemMainPort = new ArrayList<String>();
-        xelemMainPort.add("0");
+        List<String> elemNamesMainPort = new ArrayList<String>();
+        elemNamesMainPort.add("0");
         List<String> eoptionsMainPort = new ArrayList<String>();
         eoptionsMainPort.add("Disabled");
         eoptionsMainPort.add("ComBridge");
@@ -84,11 +84,11 @@ public class HwBrain extends UAVDataObject {
         eoptionsMainPort.add("IBus");
         eoptionsMainPort.add("VTX Config TBS SmartAudio");
         eoptionsMainPort.add("TBS Crossfire");
-        fields.add(new UAVObjectField("MainPort", "function", UAVObjectField.FieldType.ENUM, xelemMainPort, eoptionsMainPort));
+        fields.add(new UAVObjectField("MainPort", "function", UAVObjectField.FieldType.ENUM, elemNamesMainPort, eoptionsMainPort));
 
         // FlxPort
-        List<String> xelemFlxPort = new ArrayList<String>();
-        xelemFlxPort.add("0");
+        List<String> elemNamesFlxPort = new ArrayList<String>();
+        elemNamesFlxPort.add("0");
         List<String> eoptionsFlxPort = new ArrayList<String>();
         // Unlike MainPort, this list has "I2C" and no plain "S.Bus", so the same index means
         // different labels on the two ports. For example, entry 12 is "LighttelemetryTx" on
@@ -116,11 +116,11 @@ public class HwBrain extends UAVDataObject {
         eoptionsFlxPort.add("IBus");
         eoptionsFlxPort.add("VTX Config TBS SmartAudio");
         eoptionsFlxPort.add("TBS Crossfire");
-        fields.add(new UAVObjectField("FlxPort", "function", UAVObjectField.FieldType.ENUM, xelemFlxPort, eoptionsFlxPort));
+        fields.add(new UAVObjectField("FlxPort", "function", UAVObjectField.FieldType.ENUM, elemNamesFlxPort, eoptionsFlxPort));
 
         // RxPortUsart
-        List<String> xelemRxPortUsart = new ArrayList<String>();
-        xelemRxPortUsart.add("0");
+        List<String> elemNamesRxPortUsart = new ArrayList<String>();
+        elemNamesRxPortUsart.add("0");
         List<String> eoptionsRxPortUsart = new ArrayList<String>();
         // This list matches FlxPort without "I2C", and it has no plain "S.Bus" either.
         eoptionsRxPortUsart.add("Disabled");
@@ -145,22 +145,22 @@ public class HwBrain extends UAVDataObject {
         eoptionsRxPortUsart.add("IBus");
         eoptionsRxPortUsart.add("VTX Config TBS SmartAudio");
         eoptionsRxPortUsart.add("TBS Crossfire");
-        fields.add(new UAVObjectField("RxPortUsart", "function", UAVObjectField.FieldType.ENUM, xelemRxPortUsart, eoptionsRxPortUsart));
+        fields.add(new UAVObjectField("RxPortUsart", "function", UAVObjectField.FieldType.ENUM, elemNamesRxPortUsart, eoptionsRxPortUsart));
 
         // USB_HIDPort
-        List<String> xelemUSB_HIDPort = new ArrayList<String>();
-        xelemUSB_HIDPort.add("0");
+        List<String> elemNamesUSB_HIDPort = new ArrayList<String>();
+        elemNamesUSB_HIDPort.add("0");
         List<String> eoptionsUSB_HIDPort = new ArrayList<String>();
         // RCTransmitter is offered only on this port. "Disabled" is the last entry here, not the
         // first.
         eoptionsUSB_HIDPort.add("USBTelemetry");
         eoptionsUSB_HIDPort.add("RCTransmitter");
         eoptionsUSB_HIDPort.add("Disabled");
-        fields.add(new UAVObjectField("USB_HIDPort", "function", UAVObjectField.FieldType.ENUM, xelemUSB_HIDPort, eoptionsUSB_HIDPort));
+        fields.add(new UAVObjectField("USB_HIDPort", "function", UAVObjectField.FieldType.ENUM, elemNamesUSB_HIDPort, eoptionsUSB_HIDPort));
 
         // USB_VCPPort
-        List<String> xelemUSB_VCPPort = new ArrayList<String>();
-        xelemUSB_VCPPort.add("0");
+        List<String> elemNamesUSB_VCPPort = new ArrayList<String>();
+        elemNamesUSB_VCPPort.add("0");
         List<String> eoptionsUSB_VCPPort = new ArrayList<String>();
         // "MSP" is offered only on this USB port and not on any serial port of this object.
         eoptionsUSB_VCPPort.add("USBTelemetry");
@@ -168,11 +168,11 @@ public class HwBrain extends UAVDataObject {
         eoptionsUSB_VCPPort.add("DebugConsole");
         eoptionsUSB_VCPPort.add("MSP");
         eoptionsUSB_VCPPort.add("Disabled");
-        fields.add(new UAVObjectField("USB_VCPPort", "function", UAVObjectField.FieldType.ENUM, xelemUSB_VCPPort, eoptionsUSB_VCPPort));
+        fields.add(new UAVObjectField("USB_VCPPort", "function", UAVObjectField.FieldType.ENUM, elemNamesUSB_VCPPort, eoptionsUSB_VCPPort));
 
         // DSMxMode
-        List<String> xelemDSMxMode = new ArrayList<String>();
-        xelemDSMxMode.add("0");
+        List<String> elemNamesDSMxMode = new ArrayList<String>();
+        elemNamesDSMxMode.add("0");
         List<String> eoptionsDSMxMode = new ArrayList<String>();
         eoptionsDSMxMode.add("Autodetect");
         eoptionsDSMxMode.add("Force 10-bit");
@@ -185,11 +185,11 @@ public class HwBrain extends UAVDataObject {
         eoptionsDSMxMode.add("Bind 8 pulses");
         eoptionsDSMxMode.add("Bind 9 pulses");
         eoptionsDSMxMode.add("Bind 10 pulses");
-        fields.add(new UAVObjectField("DSMxMode", "mode", UAVObjectField.FieldType.ENUM, xelemDSMxMode, eoptionsDSMxMode));
+        fields.add(new UAVObjectField("DSMxMode", "mode", UAVObjectField.FieldType.ENUM, elemNamesDSMxMode, eoptionsDSMxMode));
 
         // GyroFullScale
-        List<String> xelemGyroFullScale = new ArrayList<String>();
-        xelemGyroFullScale.add("0");
+        List<String> elemNamesGyroFullScale = new ArrayList<String>();
+        elemNamesGyroFullScale.add("0");
         List<String> eoptionsGyroFullScale = new ArrayList<String>();
         // The labels are strings. setDefaultFieldValues picks "2000" by its text, which is the
         // fourth entry.
@@ -197,21 +197,21 @@ public class HwBrain extends UAVDataObject {
         eoptionsGyroFullScale.add("500");
         eoptionsGyroFullScale.add("1000");
         eoptionsGyroFullScale.add("2000");
-        fields.add(new UAVObjectField("GyroFullScale", "deg/s", UAVObjectField.FieldType.ENUM, xelemGyroFullScale, eoptionsGyroFullScale));
+        fields.add(new UAVObjectField("GyroFullScale", "deg/s", UAVObjectField.FieldType.ENUM, elemNamesGyroFullScale, eoptionsGyroFullScale));
 
         // AccelFullScale
-        List<String> xelemAccelFullScale = new ArrayList<String>();
-        xelemAccelFullScale.add("0");
+        List<String> elemNamesAccelFullScale = new ArrayList<String>();
+        elemNamesAccelFullScale.add("0");
         List<String> eoptionsAccelFullScale = new ArrayList<String>();
         eoptionsAccelFullScale.add("2G");
         eoptionsAccelFullScale.add("4G");
         eoptionsAccelFullScale.add("8G");
         eoptionsAccelFullScale.add("16G");
-        fields.add(new UAVObjectField("AccelFullScale", "*gravity m/s^2", UAVObjectField.FieldType.ENUM, xelemAccelFullScale, eoptionsAccelFullScale));
+        fields.add(new UAVObjectField("AccelFullScale", "*gravity m/s^2", UAVObjectField.FieldType.ENUM, elemNamesAccelFullScale, eoptionsAccelFullScale));
 
         // MPU9250GyroLPF
-        List<String> xelemMPU9250GyroLPF = new ArrayList<String>();
-        xelemMPU9250GyroLPF.add("0");
+        List<String> elemNamesMPU9250GyroLPF = new ArrayList<String>();
+        elemNamesMPU9250GyroLPF.add("0");
         List<String> eoptionsMPU9250GyroLPF = new ArrayList<String>();
         eoptionsMPU9250GyroLPF.add("184");
         eoptionsMPU9250GyroLPF.add("92");
@@ -219,11 +219,11 @@ public class HwBrain extends UAVDataObject {
         eoptionsMPU9250GyroLPF.add("20");
         eoptionsMPU9250GyroLPF.add("10");
         eoptionsMPU9250GyroLPF.add("5");
-        fields.add(new UAVObjectField("MPU9250GyroLPF", "Hz", UAVObjectField.FieldType.ENUM, xelemMPU9250GyroLPF, eoptionsMPU9250GyroLPF));
+        fields.add(new UAVObjectField("MPU9250GyroLPF", "Hz", UAVObjectField.FieldType.ENUM, elemNamesMPU9250GyroLPF, eoptionsMPU9250GyroLPF));
 
         // MPU9250AccelLPF
-        List<String> xelemMPU9250AccelLPF = new ArrayList<String>();
-        xelemMPU9250AccelLPF.add("0");
+        List<String> elemNamesMPU9250AccelLPF = new ArrayList<String>();
+        elemNamesMPU9250AccelLPF.add("0");
         List<String> eoptionsMPU9250AccelLPF = new ArrayList<String>();
         // This list starts at 460, so the shared default "184" is the second entry here but the
         // first in the gyro list.
@@ -234,21 +234,21 @@ public class HwBrain extends UAVDataObject {
         eoptionsMPU9250AccelLPF.add("20");
         eoptionsMPU9250AccelLPF.add("10");
         eoptionsMPU9250AccelLPF.add("5");
-        fields.add(new UAVObjectField("MPU9250AccelLPF", "Hz", UAVObjectField.FieldType.ENUM, xelemMPU9250AccelLPF, eoptionsMPU9250AccelLPF));
+        fields.add(new UAVObjectField("MPU9250AccelLPF", "Hz", UAVObjectField.FieldType.ENUM, elemNamesMPU9250AccelLPF, eoptionsMPU9250AccelLPF));
 
         // Magnetometer
-        List<String> xelemMagnetometer = new ArrayList<String>();
-        xelemMagnetometer.add("0");
+        List<String> elemNamesMagnetometer = new ArrayList<String>();
+        elemNamesMagnetometer.add("0");
         List<String> eoptionsMagnetometer = new ArrayList<String>();
         eoptionsMagnetometer.add("None");
         eoptionsMagnetometer.add("Internal");
         eoptionsMagnetometer.add("External HMC5883");
         eoptionsMagnetometer.add("External HMC5983");
-        fields.add(new UAVObjectField("Magnetometer", "", UAVObjectField.FieldType.ENUM, xelemMagnetometer, eoptionsMagnetometer));
+        fields.add(new UAVObjectField("Magnetometer", "", UAVObjectField.FieldType.ENUM, elemNamesMagnetometer, eoptionsMagnetometer));
 
         // ExtMagOrientation
-        List<String> xelemExtMagOrientation = new ArrayList<String>();
-        xelemExtMagOrientation.add("0");
+        List<String> elemNamesExtMagOrientation = new ArrayList<String>();
+        elemNamesExtMagOrientation.add("0");
         List<String> eoptionsExtMagOrientation = new ArrayList<String>();
         eoptionsExtMagOrientation.add("Top0degCW");
         eoptionsExtMagOrientation.add("Top90degCW");
@@ -258,7 +258,7 @@ public class HwBrain extends UAVDataObject {
         eoptionsExtMagOrientation.add("Bottom90degCW");
         eoptionsExtMagOrientation.add("Bottom180degCW");
         eoptionsExtMagOrientation.add("Bottom270degCW");
-        fields.add(new UAVObjectField("ExtMagOrientation", "", UAVObjectField.FieldType.ENUM, xelemExtMagOrientation, eoptionsExtMagOrientation));
+        fields.add(new UAVObjectField("ExtMagOrientation", "", UAVObjectField.FieldType.ENUM, elemNamesExtMagOrientation, eoptionsExtMagOrientation));
 
         // Initialize object
         NUMBYTES = 13;

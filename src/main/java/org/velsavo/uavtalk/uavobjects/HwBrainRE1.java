@@ -38,20 +38,20 @@ public class HwBrainRE1 extends UAVDataObject {
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
 
         // IRIDILap
-        List<String> xelemIRIDILap = new ArrayList<String>();
+        List<String> elemNamesIRIDILap = new ArrayList<String>();
         // The 4-byte and 2-byte fields come first. The order of this list is the order passed to
         // initializeFields.
-        xelemIRIDILap.add("0");
-        fields.add(new UAVObjectField("IRIDILap", "", UAVObjectField.FieldType.UINT32, xelemIRIDILap, null));
+        elemNamesIRIDILap.add("0");
+        fields.add(new UAVObjectField("IRIDILap", "", UAVObjectField.FieldType.UINT32, elemNamesIRIDILap, null));
 
         // IRIDTrackmate
-        List<String> xelemIRIDTrackmate = new ArrayList<String>();
-        xelemIRIDTrackmate.add("0");
-        fields.add(new UAVObjectField("IRIDTrackmate", "", UAVObjectField.FieldType.UINT16, xelemIRIDTrackmate, null));
+        List<String> elemNamesIRIDTrackmate = new ArrayList<String>();
+        elemNamesIRIDTrackmate.add("0");
+        fields.add(new UAVObjectField("IRIDTrackmate", "", UAVObjectField.FieldType.UINT16, elemNamesIRIDTrackmate, null));
 
         // RxPort
-        List<String> xelemRxPort = new ArrayList<String>();
-        xelemRxPort.add("0");
+        List<String> elemNamesRxPort = new ArrayList<String>();
+        elemNamesRxPort.add("0");
         List<String> eoptionsRxPort = new ArrayList<String>();
         eoptionsRxPort.add("Disabled");
         // These labels differ from HwBrain's RxPort, so an index does not carry over between the
@@ -65,11 +65,11 @@ public class HwBrainRE1 extends UAVDataObject {
         eoptionsRxPort.add("SRXL");
         eoptionsRxPort.add("IBus");
         eoptionsRxPort.add("TBS Crossfire");
-        fields.add(new UAVObjectField("RxPort", "function", UAVObjectField.FieldType.ENUM, xelemRxPort, eoptionsRxPort));
+        fields.add(new UAVObjectField("RxPort", "function", UAVObjectField.FieldType.ENUM, elemNamesRxPort, eoptionsRxPort));
 
         // SerialPort
-        List<String> xelemSerialPort = new ArrayList<String>();
-        xelemSerialPort.add("0");
+        List<String> elemNamesSerialPort = new ArrayList<String>();
+        elemNamesSerialPort.add("0");
         List<String> eoptionsSerialPort = new ArrayList<String>();
         eoptionsSerialPort.add("Disabled");
         eoptionsSerialPort.add("Telemetry");
@@ -85,19 +85,19 @@ public class HwBrainRE1 extends UAVDataObject {
         eoptionsSerialPort.add("MavLinkTX_GPS_RX");
         eoptionsSerialPort.add("VTX Config TBS SmartAudio");
         eoptionsSerialPort.add("TBS Crossfire");
-        fields.add(new UAVObjectField("SerialPort", "function", UAVObjectField.FieldType.ENUM, xelemSerialPort, eoptionsSerialPort));
+        fields.add(new UAVObjectField("SerialPort", "function", UAVObjectField.FieldType.ENUM, elemNamesSerialPort, eoptionsSerialPort));
 
         // MultiPortMode
-        List<String> xelemMultiPortMode = new ArrayList<String>();
-        xelemMultiPortMode.add("0");
+        List<String> elemNamesMultiPortMode = new ArrayList<String>();
+        elemNamesMultiPortMode.add("0");
         List<String> eoptionsMultiPortMode = new ArrayList<String>();
         eoptionsMultiPortMode.add("Normal");
         eoptionsMultiPortMode.add("Dual serial 4 PWM");
-        fields.add(new UAVObjectField("MultiPortMode", "function", UAVObjectField.FieldType.ENUM, xelemMultiPortMode, eoptionsMultiPortMode));
+        fields.add(new UAVObjectField("MultiPortMode", "function", UAVObjectField.FieldType.ENUM, elemNamesMultiPortMode, eoptionsMultiPortMode));
 
         // MultiPortSerial
-        List<String> xelemMultiPortSerial = new ArrayList<String>();
-        xelemMultiPortSerial.add("0");
+        List<String> elemNamesMultiPortSerial = new ArrayList<String>();
+        elemNamesMultiPortSerial.add("0");
         List<String> eoptionsMultiPortSerial = new ArrayList<String>();
         eoptionsMultiPortSerial.add("Disabled");
         // Only MultiPortSerial offers "PWM" and the FrSKY entries. From entry 1 on, its indices do
@@ -117,11 +117,11 @@ public class HwBrainRE1 extends UAVDataObject {
         eoptionsMultiPortSerial.add("FrSKY Sensor Hub");
         eoptionsMultiPortSerial.add("FrSKY SPort Telemetry");
         eoptionsMultiPortSerial.add("TBS Crossfire");
-        fields.add(new UAVObjectField("MultiPortSerial", "function", UAVObjectField.FieldType.ENUM, xelemMultiPortSerial, eoptionsMultiPortSerial));
+        fields.add(new UAVObjectField("MultiPortSerial", "function", UAVObjectField.FieldType.ENUM, elemNamesMultiPortSerial, eoptionsMultiPortSerial));
 
         // MultiPortSerial2
-        List<String> xelemMultiPortSerial2 = new ArrayList<String>();
-        xelemMultiPortSerial2.add("0");
+        List<String> elemNamesMultiPortSerial2 = new ArrayList<String>();
+        elemNamesMultiPortSerial2.add("0");
         List<String> eoptionsMultiPortSerial2 = new ArrayList<String>();
         eoptionsMultiPortSerial2.add("Disabled");
         eoptionsMultiPortSerial2.add("Telemetry");
@@ -137,31 +137,31 @@ public class HwBrainRE1 extends UAVDataObject {
         eoptionsMultiPortSerial2.add("MavLinkTX_GPS_RX");
         eoptionsMultiPortSerial2.add("VTX Config TBS SmartAudio");
         eoptionsMultiPortSerial2.add("TBS Crossfire");
-        fields.add(new UAVObjectField("MultiPortSerial2", "function", UAVObjectField.FieldType.ENUM, xelemMultiPortSerial2, eoptionsMultiPortSerial2));
+        fields.add(new UAVObjectField("MultiPortSerial2", "function", UAVObjectField.FieldType.ENUM, elemNamesMultiPortSerial2, eoptionsMultiPortSerial2));
 
         // I2CExtBaro
-        List<String> xelemI2CExtBaro = new ArrayList<String>();
-        xelemI2CExtBaro.add("0");
+        List<String> elemNamesI2CExtBaro = new ArrayList<String>();
+        elemNamesI2CExtBaro.add("0");
         List<String> eoptionsI2CExtBaro = new ArrayList<String>();
         // "None" is entry 0 and is the default, so no external device is selected unless the value
         // is changed.
         eoptionsI2CExtBaro.add("None");
         eoptionsI2CExtBaro.add("BMP280");
         eoptionsI2CExtBaro.add("MS5611");
-        fields.add(new UAVObjectField("I2CExtBaro", "function", UAVObjectField.FieldType.ENUM, xelemI2CExtBaro, eoptionsI2CExtBaro));
+        fields.add(new UAVObjectField("I2CExtBaro", "function", UAVObjectField.FieldType.ENUM, elemNamesI2CExtBaro, eoptionsI2CExtBaro));
 
         // I2CExtMag
-        List<String> xelemI2CExtMag = new ArrayList<String>();
-        xelemI2CExtMag.add("0");
+        List<String> elemNamesI2CExtMag = new ArrayList<String>();
+        elemNamesI2CExtMag.add("0");
         List<String> eoptionsI2CExtMag = new ArrayList<String>();
         eoptionsI2CExtMag.add("None");
         eoptionsI2CExtMag.add("External HMC5883");
         eoptionsI2CExtMag.add("External HMC5983");
-        fields.add(new UAVObjectField("I2CExtMag", "function", UAVObjectField.FieldType.ENUM, xelemI2CExtMag, eoptionsI2CExtMag));
+        fields.add(new UAVObjectField("I2CExtMag", "function", UAVObjectField.FieldType.ENUM, elemNamesI2CExtMag, eoptionsI2CExtMag));
 
         // ExtMagOrientation
-        List<String> xelemExtMagOrientation = new ArrayList<String>();
-        xelemExtMagOrientation.add("0");
+        List<String> elemNamesExtMagOrientation = new ArrayList<String>();
+        elemNamesExtMagOrientation.add("0");
         List<String> eoptionsExtMagOrientation = new ArrayList<String>();
         eoptionsExtMagOrientation.add("Top0degCW");
         eoptionsExtMagOrientation.add("Top90degCW");
@@ -171,11 +171,11 @@ public class HwBrainRE1 extends UAVDataObject {
         eoptionsExtMagOrientation.add("Bottom90degCW");
         eoptionsExtMagOrientation.add("Bottom180degCW");
         eoptionsExtMagOrientation.add("Bottom270degCW");
-        fields.add(new UAVObjectField("ExtMagOrientation", "function", UAVObjectField.FieldType.ENUM, xelemExtMagOrientation, eoptionsExtMagOrientation));
+        fields.add(new UAVObjectField("ExtMagOrientation", "function", UAVObjectField.FieldType.ENUM, elemNamesExtMagOrientation, eoptionsExtMagOrientation));
 
         // DSMxMode
-        List<String> xelemDSMxMode = new ArrayList<String>();
-        xelemDSMxMode.add("0");
+        List<String> elemNamesDSMxMode = new ArrayList<String>();
+        elemNamesDSMxMode.add("0");
         List<String> eoptionsDSMxMode = new ArrayList<String>();
         eoptionsDSMxMode.add("Autodetect");
         eoptionsDSMxMode.add("Force 10-bit");
@@ -188,87 +188,87 @@ public class HwBrainRE1 extends UAVDataObject {
         eoptionsDSMxMode.add("Bind 8 pulses");
         eoptionsDSMxMode.add("Bind 9 pulses");
         eoptionsDSMxMode.add("Bind 10 pulses");
-        fields.add(new UAVObjectField("DSMxMode", "mode", UAVObjectField.FieldType.ENUM, xelemDSMxMode, eoptionsDSMxMode));
+        fields.add(new UAVObjectField("DSMxMode", "mode", UAVObjectField.FieldType.ENUM, elemNamesDSMxMode, eoptionsDSMxMode));
 
         // USB_HIDPort
-        List<String> xelemUSB_HIDPort = new ArrayList<String>();
-        xelemUSB_HIDPort.add("0");
+        List<String> elemNamesUSB_HIDPort = new ArrayList<String>();
+        elemNamesUSB_HIDPort.add("0");
         List<String> eoptionsUSB_HIDPort = new ArrayList<String>();
         // There is no RCTransmitter option here. "Disabled" is entry 1 here but entry 2 in
         // HwBrain.
         eoptionsUSB_HIDPort.add("USBTelemetry");
         eoptionsUSB_HIDPort.add("Disabled");
-        fields.add(new UAVObjectField("USB_HIDPort", "function", UAVObjectField.FieldType.ENUM, xelemUSB_HIDPort, eoptionsUSB_HIDPort));
+        fields.add(new UAVObjectField("USB_HIDPort", "function", UAVObjectField.FieldType.ENUM, elemNamesUSB_HIDPort, eoptionsUSB_HIDPort));
 
         // USB_VCPPort
-        List<String> xelemUSB_VCPPort = new ArrayList<String>();
-        xelemUSB_VCPPort.add("0");
+        List<String> elemNamesUSB_VCPPort = new ArrayList<String>();
+        elemNamesUSB_VCPPort.add("0");
         List<String> eoptionsUSB_VCPPort = new ArrayList<String>();
         eoptionsUSB_VCPPort.add("USBTelemetry");
         eoptionsUSB_VCPPort.add("ComBridge");
         eoptionsUSB_VCPPort.add("DebugConsole");
         eoptionsUSB_VCPPort.add("MSP");
         eoptionsUSB_VCPPort.add("Disabled");
-        fields.add(new UAVObjectField("USB_VCPPort", "function", UAVObjectField.FieldType.ENUM, xelemUSB_VCPPort, eoptionsUSB_VCPPort));
+        fields.add(new UAVObjectField("USB_VCPPort", "function", UAVObjectField.FieldType.ENUM, elemNamesUSB_VCPPort, eoptionsUSB_VCPPort));
 
         // IRProtocol
-        List<String> xelemIRProtocol = new ArrayList<String>();
-        xelemIRProtocol.add("0");
+        List<String> elemNamesIRProtocol = new ArrayList<String>();
+        elemNamesIRProtocol.add("0");
         List<String> eoptionsIRProtocol = new ArrayList<String>();
         eoptionsIRProtocol.add("Disabled");
         eoptionsIRProtocol.add("ILap");
         eoptionsIRProtocol.add("Trackmate");
-        fields.add(new UAVObjectField("IRProtocol", "function", UAVObjectField.FieldType.ENUM, xelemIRProtocol, eoptionsIRProtocol));
+        fields.add(new UAVObjectField("IRProtocol", "function", UAVObjectField.FieldType.ENUM, elemNamesIRProtocol, eoptionsIRProtocol));
 
         // BuzzerType
-        List<String> xelemBuzzerType = new ArrayList<String>();
-        xelemBuzzerType.add("0");
+        List<String> elemNamesBuzzerType = new ArrayList<String>();
+        elemNamesBuzzerType.add("0");
         List<String> eoptionsBuzzerType = new ArrayList<String>();
         eoptionsBuzzerType.add("Disabled");
         eoptionsBuzzerType.add("DC_Buzzer");
         eoptionsBuzzerType.add("4kHz_Buzzer");
-        fields.add(new UAVObjectField("BuzzerType", "", UAVObjectField.FieldType.ENUM, xelemBuzzerType, eoptionsBuzzerType));
+        fields.add(new UAVObjectField("BuzzerType", "", UAVObjectField.FieldType.ENUM, elemNamesBuzzerType, eoptionsBuzzerType));
 
         // HWRevision
-        List<String> xelemHWRevision = new ArrayList<String>();
-        xelemHWRevision.add("0");
+        List<String> elemNamesHWRevision = new ArrayList<String>();
+        elemNamesHWRevision.add("0");
         // UINT8 holds values from 0 to 255.
-        fields.add(new UAVObjectField("HWRevision", "", UAVObjectField.FieldType.UINT8, xelemHWRevision, null));
+        fields.add(new UAVObjectField("HWRevision", "", UAVObjectField.FieldType.UINT8, elemNamesHWRevision, null));
 
         // VideoSyncDetectorThreshold
-        List<String> xelemVideoSyncDetectorThreshold = new ArrayList<String>();
+        List<String> elemNamesVideoSyncDetectorThreshold = new ArrayList<String>();
         // UINT8 holds values from 0 to 255, and the default of 120 fits that range.
-        xelemVideoSyncDetectorThreshold.add("0");
-        fields.add(new UAVObjectField("VideoSyncDetectorThreshold", "", UAVObjectField.FieldType.UINT8, xelemVideoSyncDetectorThreshold, null));
+        elemNamesVideoSyncDetectorThreshold.add("0");
+        fields.add(new UAVObjectField("VideoSyncDetectorThreshold", "", UAVObjectField.FieldType.UINT8, elemNamesVideoSyncDetectorThreshold, null));
 
         // BMI160FOC
-        List<String> xelemBMI160FOC = new ArrayList<String>();
-        xelemBMI160FOC.add("0");
+        List<String> elemNamesBMI160FOC = new ArrayList<String>();
+        elemNamesBMI160FOC.add("0");
         List<String> eoptionsBMI160FOC = new ArrayList<String>();
         eoptionsBMI160FOC.add("Disabled");
         eoptionsBMI160FOC.add("Do_FOC");
-        fields.add(new UAVObjectField("BMI160FOC", "", UAVObjectField.FieldType.ENUM, xelemBMI160FOC, eoptionsBMI160FOC));
+        fields.add(new UAVObjectField("BMI160FOC", "", UAVObjectField.FieldType.ENUM, elemNamesBMI160FOC, eoptionsBMI160FOC));
 
         // FlashID
-        List<String> xelemFlashID = new ArrayList<String>();
+        List<String> elemNamesFlashID = new ArrayList<String>();
         // Sixteen elements named "0" to "15" make this field an array of 16 one-byte values.
-        xelemFlashID.add("0");
-        xelemFlashID.add("1");
-        xelemFlashID.add("2");
-        xelemFlashID.add("3");
-        xelemFlashID.add("4");
-        xelemFlashID.add("5");
-        xelemFlashID.add("6");
-        xelemFlashID.add("7");
-        xelemFlashID.add("8");
-        xelemFlashID.add("9");
-        xelemFlashID.add("10");
-        xelemFlashID.add("11");
-        xelemFlashID.add("12");
-        xelemFlashID.add("13");
-        xelemFlashID.add("14");
-        xelemFlashID.add("15");
-        fields.add(new UAVObjectField("FlashID", "", UAVObjectField.FieldType.UINT8, xelemFlashID, null));
+        elemNamesFlashID.add("0");
+        elemNamesFlashID.add("1");
+        elemNamesFlashID.add("2");
+        elemNamesFlashID.add("3");
+        elemNamesFlashID.add("4");
+        elemNamesFlashID.add("5");
+        elemNamesFlashID.add("6");
+        elemNamesFlashID.add("7");
+        elemNamesFlashID.add("8");
+        elemNamesFlashID.add("9");
+        elemNamesFlashID.add("10");
+        elemNamesFlashID.add("11");
+        elemNamesFlashID.add("12");
+        elemNamesFlashID.add("13");
+        elemNamesFlashID.add("14");
+        elemNamesFlashID.add("15");
+        fields.add(new UAVObjectField("FlashID", "", UAVObjectField.FieldType.UINT8, elemNamesFlashID, null));
 
         // Initialize object
         NUMBYTES = 38;

@@ -34,64 +34,64 @@ public class OnScreenDisplaySettings extends UAVDataObject {
             options.add("Disabled");
             options.add("Enabled");
 
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
-            fields.add(new UAVObjectField("OSDEnabled", "", UAVObjectField.FieldType.ENUM, dataI, options));
+            fields.add(new UAVObjectField("OSDEnabled", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         {
             List<String> options = new ArrayList<String>();
             options.add("Metric");
             options.add("Imperial");
 
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
-            fields.add(new UAVObjectField("Units", "", UAVObjectField.FieldType.ENUM, dataI, options));
+            fields.add(new UAVObjectField("Units", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("PALWhite", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("PALWhite", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("PALBlack", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("PALBlack", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("NTSCWhite", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("NTSCWhite", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("NTSCBlack", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("NTSCBlack", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("XOffset", "", UAVObjectField.FieldType.INT8, dataI, null));
+            fields.add(new UAVObjectField("XOffset", "", UAVObjectField.FieldType.INT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("YOffset", "", UAVObjectField.FieldType.INT8, dataI, null));
+            fields.add(new UAVObjectField("YOffset", "", UAVObjectField.FieldType.INT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("NumPages", "", UAVObjectField.FieldType.INT8, dataI, null));
+            fields.add(new UAVObjectField("NumPages", "", UAVObjectField.FieldType.INT8, elementNames, null));
         }
         {
             List<String> options = new ArrayList<String>();
@@ -99,11 +99,11 @@ public class OnScreenDisplaySettings extends UAVDataObject {
             options.add("Accessory1");
             options.add("Accessory2");
 
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
-            fields.add(new UAVObjectField("PageSwitch", "", UAVObjectField.FieldType.ENUM, dataI, options));
+            fields.add(new UAVObjectField("PageSwitch", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         {
             List<String> options = new ArrayList<String>();
@@ -117,49 +117,49 @@ public class OnScreenDisplaySettings extends UAVDataObject {
 
             // These six element names make PageConfig a six-element array. setDefaultFieldValues
             // fills indices 0 to 5, and NUMBYTES counts six bytes for it.
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
-            dataI.add("1");
-            dataI.add("2");
-            dataI.add("3");
-            dataI.add("4");
-            dataI.add("5");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
+            elementNames.add("1");
+            elementNames.add("2");
+            elementNames.add("3");
+            elementNames.add("4");
+            elementNames.add("5");
 
 
-            fields.add(new UAVObjectField("PageConfig", "", UAVObjectField.FieldType.ENUM, dataI, options));
+            fields.add(new UAVObjectField("PageConfig", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         {
             List<String> options = new ArrayList<String>();
             options.add("Disabled");
             options.add("Enabled");
 
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
-            fields.add(new UAVObjectField("DisableMenuWhenArmed", "", UAVObjectField.FieldType.ENUM, dataI, options));
+            fields.add(new UAVObjectField("DisableMenuWhenArmed", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("RssiWarnThreshold", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("RssiWarnThreshold", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
             // Ten element names give CustomText ten UINT8 values, indices 0 to 9, each one byte.
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
-            dataI.add("1");
-            dataI.add("2");
-            dataI.add("3");
-            dataI.add("4");
-            dataI.add("5");
-            dataI.add("6");
-            dataI.add("7");
-            dataI.add("8");
-            dataI.add("9");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
+            elementNames.add("1");
+            elementNames.add("2");
+            elementNames.add("3");
+            elementNames.add("4");
+            elementNames.add("5");
+            elementNames.add("6");
+            elementNames.add("7");
+            elementNames.add("8");
+            elementNames.add("9");
 
-            fields.add(new UAVObjectField("CustomText", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("CustomText", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
             List<String> options = new ArrayList<String>();
@@ -168,40 +168,40 @@ public class OnScreenDisplaySettings extends UAVDataObject {
             options.add("20s");
             options.add("30s");
 
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
-            fields.add(new UAVObjectField("StatsDisplayDuration", "", UAVObjectField.FieldType.ENUM, dataI, options));
+            fields.add(new UAVObjectField("StatsDisplayDuration", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("PALXScale", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("PALXScale", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("NTSCXScale", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("NTSCXScale", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
             List<String> options = new ArrayList<String>();
             options.add("Disabled");
             options.add("SBS3D");
 
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
-            fields.add(new UAVObjectField("ThreeDMode", "", UAVObjectField.FieldType.ENUM, dataI, options));
+            fields.add(new UAVObjectField("ThreeDMode", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("ThreeDRightEyeXShift", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("ThreeDRightEyeXShift", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
 
         // This must equal the sum of the field sizes, because the buffer is allocated at exactly

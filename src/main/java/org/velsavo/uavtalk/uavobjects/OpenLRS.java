@@ -28,108 +28,108 @@ public class OpenLRS extends UAVDataObject {
 
         // Fields
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("serial_baudrate", "", UAVObjectField.FieldType.UINT32, dataI, null));
+            fields.add(new UAVObjectField("serial_baudrate", "", UAVObjectField.FieldType.UINT32, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("rf_frequency", "", UAVObjectField.FieldType.UINT32, dataI, null));
+            fields.add(new UAVObjectField("rf_frequency", "", UAVObjectField.FieldType.UINT32, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("rf_magic", "", UAVObjectField.FieldType.UINT32, dataI, null));
+            fields.add(new UAVObjectField("rf_magic", "", UAVObjectField.FieldType.UINT32, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("beacon_frequency", "", UAVObjectField.FieldType.UINT32, dataI, null));
+            fields.add(new UAVObjectField("beacon_frequency", "", UAVObjectField.FieldType.UINT32, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("failsafe_delay", "ms", UAVObjectField.FieldType.UINT32, dataI, null));
+            fields.add(new UAVObjectField("failsafe_delay", "ms", UAVObjectField.FieldType.UINT32, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("version", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("version", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("rf_power", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("rf_power", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("rf_channel_spacing", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("rf_channel_spacing", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
             // These 24 element names give hopchannel 24 UINT8 values at indices 0 to 23.
             // setDefaultFieldValues sets every one, so growing the array means adding defaults
             // too.
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
-            dataI.add("1");
-            dataI.add("2");
-            dataI.add("3");
-            dataI.add("4");
-            dataI.add("5");
-            dataI.add("6");
-            dataI.add("7");
-            dataI.add("8");
-            dataI.add("9");
-            dataI.add("10");
-            dataI.add("11");
-            dataI.add("12");
-            dataI.add("13");
-            dataI.add("14");
-            dataI.add("15");
-            dataI.add("16");
-            dataI.add("17");
-            dataI.add("18");
-            dataI.add("19");
-            dataI.add("20");
-            dataI.add("21");
-            dataI.add("22");
-            dataI.add("23");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
+            elementNames.add("1");
+            elementNames.add("2");
+            elementNames.add("3");
+            elementNames.add("4");
+            elementNames.add("5");
+            elementNames.add("6");
+            elementNames.add("7");
+            elementNames.add("8");
+            elementNames.add("9");
+            elementNames.add("10");
+            elementNames.add("11");
+            elementNames.add("12");
+            elementNames.add("13");
+            elementNames.add("14");
+            elementNames.add("15");
+            elementNames.add("16");
+            elementNames.add("17");
+            elementNames.add("18");
+            elementNames.add("19");
+            elementNames.add("20");
+            elementNames.add("21");
+            elementNames.add("22");
+            elementNames.add("23");
 
-            fields.add(new UAVObjectField("hopchannel", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("hopchannel", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("modem_params", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("modem_params", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("flags", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("flags", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("beacon_delay", "s", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("beacon_delay", "s", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("beacon_period", "s", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("beacon_period", "s", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
             // The default "Combined" is set by name, so renaming an option needs
@@ -139,11 +139,11 @@ public class OpenLRS extends UAVDataObject {
             options.add("RSSI");
             options.add("LinkQuality");
 
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
-            fields.add(new UAVObjectField("RSSI_Type", "function", UAVObjectField.FieldType.ENUM, dataI, options));
+            fields.add(new UAVObjectField("RSSI_Type", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
 
         // This is the sum of the field sizes: five UINT32 fields at 4 bytes (20), three single

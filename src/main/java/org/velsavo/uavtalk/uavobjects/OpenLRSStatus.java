@@ -28,27 +28,27 @@ public class OpenLRSStatus extends UAVDataObject {
 
         // Fields
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("LinkQuality", "", UAVObjectField.FieldType.UINT16, dataI, null));
+            fields.add(new UAVObjectField("LinkQuality", "", UAVObjectField.FieldType.UINT16, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("LastRSSI", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("LastRSSI", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         {
             List<String> options = new ArrayList<String>();
             options.add("Inactive");
             options.add("Active");
 
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
-            fields.add(new UAVObjectField("FailsafeActive", "function", UAVObjectField.FieldType.ENUM, dataI, options));
+            fields.add(new UAVObjectField("FailsafeActive", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
 
         NUMBYTES = 4;

@@ -28,28 +28,28 @@ public class OpticalFlow extends UAVDataObject {
 
         // Fields
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("x", "m/s", UAVObjectField.FieldType.FLOAT32, dataI, null));
+            fields.add(new UAVObjectField("x", "m/s", UAVObjectField.FieldType.FLOAT32, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("y", "m/s", UAVObjectField.FieldType.FLOAT32, dataI, null));
+            fields.add(new UAVObjectField("y", "m/s", UAVObjectField.FieldType.FLOAT32, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("z", "m/s", UAVObjectField.FieldType.FLOAT32, dataI, null));
+            fields.add(new UAVObjectField("z", "m/s", UAVObjectField.FieldType.FLOAT32, elementNames, null));
         }
         {
-            List<String> dataI = new ArrayList<String>();
-            dataI.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
-            fields.add(new UAVObjectField("Quality", "", UAVObjectField.FieldType.UINT8, dataI, null));
+            fields.add(new UAVObjectField("Quality", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
 
         // This must match the field sizes above, since the buffer is allocated at exactly this

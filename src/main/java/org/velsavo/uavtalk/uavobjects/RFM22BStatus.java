@@ -204,13 +204,13 @@ public class RFM22BStatus extends UAVDataObject
      * Returns null instead of throwing if construction or initialize fails, so callers must check
      * the result.
      */
-    public UAVDataObject clone(long devID)
+    public UAVDataObject clone(long instID)
     {
         RFM22BStatus obj = null; 
         try {
             obj = new RFM22BStatus();
             // The new object gets the given instance id and this object's metadata object.
-            obj.initialize(devID, this.getMetaObject()); 
+            obj.initialize(instID, this.getMetaObject()); 
         } catch (Exception e) {
             obj = null;
         }

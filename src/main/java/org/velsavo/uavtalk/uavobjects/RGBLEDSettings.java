@@ -219,11 +219,11 @@ public class RGBLEDSettings extends UAVDataObject {
      * Returns null instead of throwing if construction or initialize fails, so callers must check
      * the result.
      */
-    public UAVDataObject clone(long devID) {
+    public UAVDataObject clone(long instID) {
         RGBLEDSettings obj = null;
         try {
             obj = new RGBLEDSettings();
-            obj.initialize(devID, this.getMetaObject());
+            obj.initialize(instID, this.getMetaObject());
         } catch (Exception e) {
             obj = null;
         }

@@ -37,27 +37,27 @@ public class RTKFEstimate extends UAVDataObject
                                     {
                             // Roll, Pitch and Yaw name the three elements. setDefaultFieldValues
                             // addresses them as indexes 0, 1 and 2.
-                            List<String> ons = new ArrayList<String>();
-                            ons.add("Roll");
-                            ons.add("Pitch");
-                            ons.add("Yaw");
-                    fields.add(new UAVObjectField("Rate", "deg/s", UAVObjectField.FieldType.FLOAT32, ons, null));
+                            List<String> elementNames = new ArrayList<String>();
+                            elementNames.add("Roll");
+                            elementNames.add("Pitch");
+                            elementNames.add("Yaw");
+                    fields.add(new UAVObjectField("Rate", "deg/s", UAVObjectField.FieldType.FLOAT32, elementNames, null));
                     }
 
                                     {
-                            List<String> ons = new ArrayList<String>();
-                            ons.add("Roll");
-                            ons.add("Pitch");
-                            ons.add("Yaw");
-                    fields.add(new UAVObjectField("Torque", "deg/s", UAVObjectField.FieldType.FLOAT32, ons, null));
+                            List<String> elementNames = new ArrayList<String>();
+                            elementNames.add("Roll");
+                            elementNames.add("Pitch");
+                            elementNames.add("Yaw");
+                    fields.add(new UAVObjectField("Torque", "deg/s", UAVObjectField.FieldType.FLOAT32, elementNames, null));
                     }
 
                                     {
-                            List<String> ons = new ArrayList<String>();
-                            ons.add("Roll");
-                            ons.add("Pitch");
-                            ons.add("Yaw");
-                    fields.add(new UAVObjectField("Bias", "deg/s", UAVObjectField.FieldType.FLOAT32, ons, null));
+                            List<String> elementNames = new ArrayList<String>();
+                            elementNames.add("Roll");
+                            elementNames.add("Pitch");
+                            elementNames.add("Yaw");
+                    fields.add(new UAVObjectField("Bias", "deg/s", UAVObjectField.FieldType.FLOAT32, elementNames, null));
                     }
 
                         // Three FLOAT32 fields with three elements each: 3 × 3 × 4 = 36 bytes.

@@ -38,19 +38,19 @@ public class RateDesired extends UAVDataObject {
 		// Create the fields
 		List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
 		
-		List<String> ddataElemNames = null;
+		List<String> elemNames = null;
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		fields.add( new UAVObjectField("Roll", "deg/s", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		fields.add( new UAVObjectField("Roll", "deg/s", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		fields.add( new UAVObjectField("Pitch", "deg/s", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		fields.add( new UAVObjectField("Pitch", "deg/s", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		fields.add( new UAVObjectField("Yaw", "deg/s", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		fields.add( new UAVObjectField("Yaw", "deg/s", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 
 		// Compute the number of bytes for this object
 		NUMBYTES = 12;

@@ -38,30 +38,30 @@ public class ReceiverActivity extends UAVDataObject {
 		// Create the fields
 		List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
 		
-		List<String> ddataElemNames = null;
+		List<String> elemNames = null;
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
 		// The enum is held as an index into this list, so the order matters: PWM is 0 and None is
 		// 11. Inserting or reordering entries changes the meaning of every stored value.
-		List<String> activeGroupOptionsmd = new ArrayList<String>();
-		activeGroupOptionsmd.add("PWM");
-		activeGroupOptionsmd.add("PPM");
-		activeGroupOptionsmd.add("DSM");
-		activeGroupOptionsmd.add("S.Bus");
-		activeGroupOptionsmd.add("RFM22B");
-		activeGroupOptionsmd.add("OpenLRS");
-		activeGroupOptionsmd.add("GCS");
-		activeGroupOptionsmd.add("HoTT SUM");
-		activeGroupOptionsmd.add("SRXL");
-		activeGroupOptionsmd.add("IBus");
-		activeGroupOptionsmd.add("TBS Crossfire");
-		activeGroupOptionsmd.add("None");
-		fields.add( new UAVObjectField("ActiveGroup", "Channel Group", UAVObjectField.FieldType.ENUM, ddataElemNames, activeGroupOptionsmd) );
+		List<String> activeGroupOptions = new ArrayList<String>();
+		activeGroupOptions.add("PWM");
+		activeGroupOptions.add("PPM");
+		activeGroupOptions.add("DSM");
+		activeGroupOptions.add("S.Bus");
+		activeGroupOptions.add("RFM22B");
+		activeGroupOptions.add("OpenLRS");
+		activeGroupOptions.add("GCS");
+		activeGroupOptions.add("HoTT SUM");
+		activeGroupOptions.add("SRXL");
+		activeGroupOptions.add("IBus");
+		activeGroupOptions.add("TBS Crossfire");
+		activeGroupOptions.add("None");
+		fields.add( new UAVObjectField("ActiveGroup", "Channel Group", UAVObjectField.FieldType.ENUM, elemNames, activeGroupOptions) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		fields.add( new UAVObjectField("ActiveChannel", "channel", UAVObjectField.FieldType.UINT8, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		fields.add( new UAVObjectField("ActiveChannel", "channel", UAVObjectField.FieldType.UINT8, elemNames, null) );
 
 		// Compute the number of bytes for this object
 		NUMBYTES = 2;

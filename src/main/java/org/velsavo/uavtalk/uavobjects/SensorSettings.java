@@ -43,80 +43,80 @@ public class SensorSettings extends UAVDataObject {
 		// Create the fields
 		List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
 		
-		List<String> ddataElemNames = null;
+		List<String> elemNames = null;
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("X");
-		ddataElemNames.add("Y");
-		ddataElemNames.add("Z");
-		fields.add( new UAVObjectField("AccelBias", "m/s^2", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("X");
+		elemNames.add("Y");
+		elemNames.add("Z");
+		fields.add( new UAVObjectField("AccelBias", "m/s^2", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("X");
-		ddataElemNames.add("Y");
-		ddataElemNames.add("Z");
-		fields.add( new UAVObjectField("AccelScale", "[-]", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("X");
+		elemNames.add("Y");
+		elemNames.add("Z");
+		fields.add( new UAVObjectField("AccelScale", "[-]", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("X");
-		ddataElemNames.add("Y");
-		ddataElemNames.add("Z");
-		fields.add( new UAVObjectField("GyroScale", "-", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("X");
+		elemNames.add("Y");
+		elemNames.add("Z");
+		fields.add( new UAVObjectField("GyroScale", "-", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
+		elemNames = new ArrayList<String>();
 		// These four element names map to indices 0 to 3 in this order. The defaults below address
 		// them by index, so reordering them changes which coefficient each default lands on.
-		ddataElemNames.add("1");
-		ddataElemNames.add("T");
-		ddataElemNames.add("T2");
-		ddataElemNames.add("T3");
-		fields.add( new UAVObjectField("XGyroTempCoeff", "(deg/s)/deg", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames.add("1");
+		elemNames.add("T");
+		elemNames.add("T2");
+		elemNames.add("T3");
+		fields.add( new UAVObjectField("XGyroTempCoeff", "(deg/s)/deg", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("1");
-		ddataElemNames.add("T");
-		ddataElemNames.add("T2");
-		ddataElemNames.add("T3");
-		fields.add( new UAVObjectField("YGyroTempCoeff", "(deg/s)/deg", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("1");
+		elemNames.add("T");
+		elemNames.add("T2");
+		elemNames.add("T3");
+		fields.add( new UAVObjectField("YGyroTempCoeff", "(deg/s)/deg", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("1");
-		ddataElemNames.add("T");
-		ddataElemNames.add("T2");
-		ddataElemNames.add("T3");
-		fields.add( new UAVObjectField("ZGyroTempCoeff", "(deg/s)/deg", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("1");
+		elemNames.add("T");
+		elemNames.add("T2");
+		elemNames.add("T3");
+		fields.add( new UAVObjectField("ZGyroTempCoeff", "(deg/s)/deg", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("X");
-		ddataElemNames.add("Y");
-		ddataElemNames.add("Z");
-		fields.add( new UAVObjectField("MagBias", "mGau", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("X");
+		elemNames.add("Y");
+		elemNames.add("Z");
+		fields.add( new UAVObjectField("MagBias", "mGau", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("X");
-		ddataElemNames.add("Y");
-		ddataElemNames.add("Z");
-		fields.add( new UAVObjectField("MagScale", "gain", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("X");
+		elemNames.add("Y");
+		elemNames.add("Z");
+		fields.add( new UAVObjectField("MagScale", "gain", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		fields.add( new UAVObjectField("ZAccelOffset", "m/s^2", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		fields.add( new UAVObjectField("ZAccelOffset", "m/s^2", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		fields.add( new UAVObjectField("LowpassCutoff", "Hz", UAVObjectField.FieldType.FLOAT32, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		fields.add( new UAVObjectField("LowpassCutoff", "Hz", UAVObjectField.FieldType.FLOAT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
 		// FALSE is index 0 and TRUE is index 1. The default below is set by name.
-		List<String> TolerateMissingSensorsOptionsmd = new ArrayList<String>();
-		TolerateMissingSensorsOptionsmd.add("FALSE");
-		TolerateMissingSensorsOptionsmd.add("TRUE");
-		fields.add( new UAVObjectField("TolerateMissingSensors", "", UAVObjectField.FieldType.ENUM, ddataElemNames, TolerateMissingSensorsOptionsmd) );
+		List<String> TolerateMissingSensorsOptions = new ArrayList<String>();
+		TolerateMissingSensorsOptions.add("FALSE");
+		TolerateMissingSensorsOptions.add("TRUE");
+		fields.add( new UAVObjectField("TolerateMissingSensors", "", UAVObjectField.FieldType.ENUM, elemNames, TolerateMissingSensorsOptions) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		fields.add( new UAVObjectField("LowpassOrder", "", UAVObjectField.FieldType.UINT8, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		fields.add( new UAVObjectField("LowpassOrder", "", UAVObjectField.FieldType.UINT8, elemNames, null) );
 
 		// Compute the number of bytes for this object
 		NUMBYTES = 118;

@@ -41,30 +41,30 @@ public class SessionManaging extends UAVDataObject {
 		// Create the fields
 		List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
 		
-		List<String> ddataElemNames = null;
+		List<String> elemNames = null;
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
 		// A UINT32 holds any 32-bit object ID, including IDs above Integer.MAX_VALUE such as this
 		// object's own.
-		fields.add( new UAVObjectField("ObjectID", "", UAVObjectField.FieldType.UINT32, ddataElemNames, null) );
+		fields.add( new UAVObjectField("ObjectID", "", UAVObjectField.FieldType.UINT32, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		fields.add( new UAVObjectField("SessionID", "", UAVObjectField.FieldType.UINT16, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		fields.add( new UAVObjectField("SessionID", "", UAVObjectField.FieldType.UINT16, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
 		// This field and the two after it are single unsigned bytes, so each ranges from 0 to 255.
-		fields.add( new UAVObjectField("ObjectInstances", "", UAVObjectField.FieldType.UINT8, ddataElemNames, null) );
+		fields.add( new UAVObjectField("ObjectInstances", "", UAVObjectField.FieldType.UINT8, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		fields.add( new UAVObjectField("NumberOfObjects", "", UAVObjectField.FieldType.UINT8, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		fields.add( new UAVObjectField("NumberOfObjects", "", UAVObjectField.FieldType.UINT8, elemNames, null) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		fields.add( new UAVObjectField("ObjectOfInterestIndex", "", UAVObjectField.FieldType.UINT8, ddataElemNames, null) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		fields.add( new UAVObjectField("ObjectOfInterestIndex", "", UAVObjectField.FieldType.UINT8, elemNames, null) );
 
 		// Compute the number of bytes for this object
 		NUMBYTES = 9;

@@ -37,94 +37,94 @@ public class SharedDefs extends UAVDataObject {
 		// Create the fields
 		List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
 		
-		List<String> ddataElemNames = null;
+		List<String> elemNames = null;
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
 		// Each enum is held as its index in its option list. Here Manual is 0 and Failsafe is 17.
 		// Adding or reordering entries shifts every later index.
-		List<String> FlightModeOptionsmd = new ArrayList<String>();
-		FlightModeOptionsmd.add("Manual");
-		FlightModeOptionsmd.add("Acro");
-		FlightModeOptionsmd.add("Leveling");
-		FlightModeOptionsmd.add("Horizon");
-		FlightModeOptionsmd.add("AxisLock");
-		FlightModeOptionsmd.add("VirtualBar");
-		FlightModeOptionsmd.add("Stabilized1");
-		FlightModeOptionsmd.add("Stabilized2");
-		FlightModeOptionsmd.add("Stabilized3");
-		FlightModeOptionsmd.add("Autotune");
-		FlightModeOptionsmd.add("AltitudeHold");
-		FlightModeOptionsmd.add("PositionHold");
-		FlightModeOptionsmd.add("ReturnToHome");
-		FlightModeOptionsmd.add("PathPlanner");
-		FlightModeOptionsmd.add("TabletControl");
-		FlightModeOptionsmd.add("AcroPlus");
-		FlightModeOptionsmd.add("Acrodyne");
-		FlightModeOptionsmd.add("Failsafe");
-		fields.add( new UAVObjectField("FlightMode", "", UAVObjectField.FieldType.ENUM, ddataElemNames, FlightModeOptionsmd) );
+		List<String> FlightModeOptions = new ArrayList<String>();
+		FlightModeOptions.add("Manual");
+		FlightModeOptions.add("Acro");
+		FlightModeOptions.add("Leveling");
+		FlightModeOptions.add("Horizon");
+		FlightModeOptions.add("AxisLock");
+		FlightModeOptions.add("VirtualBar");
+		FlightModeOptions.add("Stabilized1");
+		FlightModeOptions.add("Stabilized2");
+		FlightModeOptions.add("Stabilized3");
+		FlightModeOptions.add("Autotune");
+		FlightModeOptions.add("AltitudeHold");
+		FlightModeOptions.add("PositionHold");
+		FlightModeOptions.add("ReturnToHome");
+		FlightModeOptions.add("PathPlanner");
+		FlightModeOptions.add("TabletControl");
+		FlightModeOptions.add("AcroPlus");
+		FlightModeOptions.add("Acrodyne");
+		FlightModeOptions.add("Failsafe");
+		fields.add( new UAVObjectField("FlightMode", "", UAVObjectField.FieldType.ENUM, elemNames, FlightModeOptions) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
 		// Options run from Manual at 0 to Failsafe at 14. Several names also appear in FlightMode,
 		// but at other indices, such as Horizon at 6 here and 3 there.
-		List<String> StabilizationModeOptionsmd = new ArrayList<String>();
-		StabilizationModeOptionsmd.add("Manual");
-		StabilizationModeOptionsmd.add("Rate");
-		StabilizationModeOptionsmd.add("Attitude");
-		StabilizationModeOptionsmd.add("AxisLock");
-		StabilizationModeOptionsmd.add("WeakLeveling");
-		StabilizationModeOptionsmd.add("VirtualBar");
-		StabilizationModeOptionsmd.add("Horizon");
-		StabilizationModeOptionsmd.add("SystemIdent");
-		StabilizationModeOptionsmd.add("SystemIdentRate");
-		StabilizationModeOptionsmd.add("POI");
-		StabilizationModeOptionsmd.add("CoordinatedFlight");
-		StabilizationModeOptionsmd.add("AcroPlus");
-		StabilizationModeOptionsmd.add("Acrodyne");
-		StabilizationModeOptionsmd.add("Disabled");
-		StabilizationModeOptionsmd.add("Failsafe");
-		fields.add( new UAVObjectField("StabilizationMode", "", UAVObjectField.FieldType.ENUM, ddataElemNames, StabilizationModeOptionsmd) );
+		List<String> StabilizationModeOptions = new ArrayList<String>();
+		StabilizationModeOptions.add("Manual");
+		StabilizationModeOptions.add("Rate");
+		StabilizationModeOptions.add("Attitude");
+		StabilizationModeOptions.add("AxisLock");
+		StabilizationModeOptions.add("WeakLeveling");
+		StabilizationModeOptions.add("VirtualBar");
+		StabilizationModeOptions.add("Horizon");
+		StabilizationModeOptions.add("SystemIdent");
+		StabilizationModeOptions.add("SystemIdentRate");
+		StabilizationModeOptions.add("POI");
+		StabilizationModeOptions.add("CoordinatedFlight");
+		StabilizationModeOptions.add("AcroPlus");
+		StabilizationModeOptions.add("Acrodyne");
+		StabilizationModeOptions.add("Disabled");
+		StabilizationModeOptions.add("Failsafe");
+		fields.add( new UAVObjectField("StabilizationMode", "", UAVObjectField.FieldType.ENUM, elemNames, StabilizationModeOptions) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		List<String> ReprojectionModeOptionsmd = new ArrayList<String>();
-		ReprojectionModeOptionsmd.add("None");
-		ReprojectionModeOptionsmd.add("CameraAngle");
-		ReprojectionModeOptionsmd.add("HeadFree");
-		fields.add( new UAVObjectField("ReprojectionMode", "", UAVObjectField.FieldType.ENUM, ddataElemNames, ReprojectionModeOptionsmd) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		List<String> ReprojectionModeOptions = new ArrayList<String>();
+		ReprojectionModeOptions.add("None");
+		ReprojectionModeOptions.add("CameraAngle");
+		ReprojectionModeOptions.add("HeadFree");
+		fields.add( new UAVObjectField("ReprojectionMode", "", UAVObjectField.FieldType.ENUM, elemNames, ReprojectionModeOptions) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
-		List<String> ThrustModeOptionsmd = new ArrayList<String>();
-		ThrustModeOptionsmd.add("Direct");
-		ThrustModeOptionsmd.add("Altitude");
-		ThrustModeOptionsmd.add("Vertical Speed");
-		ThrustModeOptionsmd.add("Altitude With Stick Scaling");
-		fields.add( new UAVObjectField("ThrustMode", "", UAVObjectField.FieldType.ENUM, ddataElemNames, ThrustModeOptionsmd) );
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
+		List<String> ThrustModeOptions = new ArrayList<String>();
+		ThrustModeOptions.add("Direct");
+		ThrustModeOptions.add("Altitude");
+		ThrustModeOptions.add("Vertical Speed");
+		ThrustModeOptions.add("Altitude With Stick Scaling");
+		fields.add( new UAVObjectField("ThrustMode", "", UAVObjectField.FieldType.ENUM, elemNames, ThrustModeOptions) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
 		// This list is a subset of ThrustMode. "Altitude With Stick Scaling" is index 1 here but
 		// index 3 in ThrustMode, so values must be mapped between the two by name, not by index.
-		List<String> ThrustModeStabBankOptionsmd = new ArrayList<String>();
-		ThrustModeStabBankOptionsmd.add("Direct");
-		ThrustModeStabBankOptionsmd.add("Altitude With Stick Scaling");
-		fields.add( new UAVObjectField("ThrustModeStabBank", "", UAVObjectField.FieldType.ENUM, ddataElemNames, ThrustModeStabBankOptionsmd) );
+		List<String> ThrustModeStabBankOptions = new ArrayList<String>();
+		ThrustModeStabBankOptions.add("Direct");
+		ThrustModeStabBankOptions.add("Altitude With Stick Scaling");
+		fields.add( new UAVObjectField("ThrustModeStabBank", "", UAVObjectField.FieldType.ENUM, elemNames, ThrustModeStabBankOptions) );
 		
-		ddataElemNames = new ArrayList<String>();
-		ddataElemNames.add("0");
+		elemNames = new ArrayList<String>();
+		elemNames.add("0");
 		// Uninitialised at index 0 is the default below. The levels run up to ManualControlOnly at
 		// 6.
-		List<String> AlarmLevelsOptionsmd = new ArrayList<String>();
-		AlarmLevelsOptionsmd.add("Uninitialised");
-		AlarmLevelsOptionsmd.add("OK");
-		AlarmLevelsOptionsmd.add("Warning");
-		AlarmLevelsOptionsmd.add("Error");
-		AlarmLevelsOptionsmd.add("Critical");
-		AlarmLevelsOptionsmd.add("HairOnFire");
-		AlarmLevelsOptionsmd.add("ManualControlOnly");
-		fields.add( new UAVObjectField("AlarmLevels", "", UAVObjectField.FieldType.ENUM, ddataElemNames, AlarmLevelsOptionsmd) );
+		List<String> AlarmLevelsOptions = new ArrayList<String>();
+		AlarmLevelsOptions.add("Uninitialised");
+		AlarmLevelsOptions.add("OK");
+		AlarmLevelsOptions.add("Warning");
+		AlarmLevelsOptions.add("Error");
+		AlarmLevelsOptions.add("Critical");
+		AlarmLevelsOptions.add("HairOnFire");
+		AlarmLevelsOptions.add("ManualControlOnly");
+		fields.add( new UAVObjectField("AlarmLevels", "", UAVObjectField.FieldType.ENUM, elemNames, AlarmLevelsOptions) );
 
 		// Compute the number of bytes for this object
 		NUMBYTES = 6;

@@ -30,26 +30,26 @@ public class UAVTalkReceiver extends UAVDataObject {
 
         // Create the field list. 
         java.util.List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
-        List<String> valueoptions;
+        List<String> elemNames;
         // Field Channel
-        valueoptions = new ArrayList<String>();
-        valueoptions.add("0");
-        valueoptions.add("1");
-        valueoptions.add("2");
-        valueoptions.add("3");
-        valueoptions.add("4");
-        valueoptions.add("5");
-        valueoptions.add("6");
-        valueoptions.add("7");
+        elemNames = new ArrayList<String>();
+        elemNames.add("0");
+        elemNames.add("1");
+        elemNames.add("2");
+        elemNames.add("3");
+        elemNames.add("4");
+        elemNames.add("5");
+        elemNames.add("6");
+        elemNames.add("7");
         // Eight entries make Channel an array of eight UINT16 values in microseconds, indexed 0 to
         // 7.
-        fields.add( new UAVObjectField("Channel", "us", UAVObjectField.FieldType.UINT16, valueoptions, null));
+        fields.add( new UAVObjectField("Channel", "us", UAVObjectField.FieldType.UINT16, elemNames, null));
 
         // Field RSSI
-        valueoptions = new ArrayList<String>();
-        valueoptions.add("0");
+        elemNames = new ArrayList<String>();
+        elemNames.add("0");
         // RSSI is a single UINT16 whose unit is given as a fraction.
-        fields.add( new UAVObjectField("RSSI", "fraction", UAVObjectField.FieldType.UINT16, valueoptions, null));
+        fields.add( new UAVObjectField("RSSI", "fraction", UAVObjectField.FieldType.UINT16, elemNames, null));
 
 
         // Eight channels at 2 bytes each plus a 2-byte RSSI gives 8 × 2 + 2 = 18 bytes.
