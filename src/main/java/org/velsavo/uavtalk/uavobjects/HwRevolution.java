@@ -48,18 +48,18 @@ public class HwRevolution extends UAVDataObject
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
 
         {
-        // Each field gets a single "0" in its defaults list. setDefaultFieldValues later sets the
+        // Each field gets a single element, named "0". setDefaultFieldValues later sets the
         // values that actually apply.
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         // CoordID is the only four-byte field, which is why the NUMBYTES sum starts with 4.
-        fields.add(new UAVObjectField("CoordID", "", UAVObjectField.FieldType.UINT32, defaults, null));
+        fields.add(new UAVObjectField("CoordID", "", UAVObjectField.FieldType.UINT32, elementNames, null));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("Outputs");
@@ -71,26 +71,26 @@ public class HwRevolution extends UAVDataObject
                 options.add("UART");
         // setDefaultFieldValues selects options by their text ("PWM" here), so renaming an option
         // means changing that call as well.
-        fields.add(new UAVObjectField("RxPort", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("RxPort", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("PB12 - InPort Pin 3");
                 options.add("PD2 - OmniBus F4 LEDPort");
                 options.add("PB6 - OmniBus F4V2 LEDPort");
                 options.add("PA0 - Servo Out 6");
-        fields.add(new UAVObjectField("WS2811Pin", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("WS2811Pin", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("ComBridge");
@@ -116,13 +116,13 @@ public class HwRevolution extends UAVDataObject
                 options.add("IBus");
                 options.add("TBS Crossfire");
         // Of the three serial port fields, only MainPort offers the inverted "S.Bus" option.
-        fields.add(new UAVObjectField("MainPort", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("MainPort", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("ComBridge");
@@ -150,13 +150,13 @@ public class HwRevolution extends UAVDataObject
         // FlexiPort inserts "I2C" after "HoTT Telemetry". Every later label therefore sits one
         // place further on than in MainPort; for example, LighttelemetryTx is at index 13 here and
         // at index 12 there.
-        fields.add(new UAVObjectField("FlexiPort", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("FlexiPort", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("ComBridge");
@@ -179,36 +179,36 @@ public class HwRevolution extends UAVDataObject
                 options.add("Telemetry");
                 options.add("IBus");
                 options.add("TBS Crossfire");
-        fields.add(new UAVObjectField("RxPortUsart", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("RxPortUsart", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("Radio");
                 options.add("MAX7456 OSD");
-        fields.add(new UAVObjectField("SPIPeripheral", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("SPIPeripheral", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("USBTelemetry");
                 options.add("Disabled");
         // Unlike most port fields, "Disabled" is not the first option here. The default is
         // "USBTelemetry".
-        fields.add(new UAVObjectField("USB_HIDPort", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("USB_HIDPort", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("USBTelemetry");
                 options.add("ComBridge");
@@ -217,13 +217,13 @@ public class HwRevolution extends UAVDataObject
                 options.add("Disabled");
         // "Disabled" is the last entry (index 4) and is also the default set in
         // setDefaultFieldValues.
-        fields.add(new UAVObjectField("USB_VCPPort", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("USB_VCPPort", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Autodetect");
                 options.add("Force 10-bit");
@@ -236,26 +236,26 @@ public class HwRevolution extends UAVDataObject
                 options.add("Bind 8 pulses");
                 options.add("Bind 9 pulses");
                 options.add("Bind 10 pulses");
-        fields.add(new UAVObjectField("DSMxMode", "mode", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("DSMxMode", "mode", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("Telem");
                 options.add("Telem+PPM");
                 options.add("PPM");
                 options.add("OpenLRS");
-        fields.add(new UAVObjectField("Radio", "", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("Radio", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("9600");
                 options.add("19200");
@@ -265,13 +265,13 @@ public class HwRevolution extends UAVDataObject
                 options.add("192000");
         // These options are labels, not numbers. The default "64000" is chosen by its text from
         // the six entries.
-        fields.add(new UAVObjectField("MaxRfSpeed", "bps", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("MaxRfSpeed", "bps", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("0");
                 options.add("1.25");
@@ -283,65 +283,65 @@ public class HwRevolution extends UAVDataObject
                 options.add("50");
                 options.add("100");
         // The first option is labelled "0", so the default setValue("0") lands on the first entry.
-        fields.add(new UAVObjectField("MaxRfPower", "mW", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("MaxRfPower", "mW", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("BoardDefault");
                 options.add("433");
                 options.add("868");
                 options.add("915");
-        fields.add(new UAVObjectField("RfBand", "MHz", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("RfBand", "MHz", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         // UINT8 takes one byte, so this value runs from 0 to 255.
-        fields.add(new UAVObjectField("MinChannel", "", UAVObjectField.FieldType.UINT8, defaults, null));
+        fields.add(new UAVObjectField("MinChannel", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         // UINT8, 0 to 255. The default of 250 set in setDefaultFieldValues fits this range.
-        fields.add(new UAVObjectField("MaxChannel", "", UAVObjectField.FieldType.UINT8, defaults, null));
+        fields.add(new UAVObjectField("MaxChannel", "", UAVObjectField.FieldType.UINT8, elementNames, null));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("250");
                 options.add("500");
                 options.add("1000");
                 options.add("2000");
-        fields.add(new UAVObjectField("GyroRange", "deg/s", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("GyroRange", "deg/s", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("2G");
                 options.add("4G");
                 options.add("8G");
                 options.add("16G");
-        fields.add(new UAVObjectField("AccelRange", "*gravity m/s^2", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("AccelRange", "*gravity m/s^2", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("188");
                 options.add("98");
@@ -351,25 +351,25 @@ public class HwRevolution extends UAVDataObject
                 options.add("5");
         // GyroRange, AccelRange and this field hold option labels. Their defaults "1000", "8G" and
         // "188" are matched as strings and must equal these labels exactly.
-        fields.add(new UAVObjectField("MPU6000DLPF", "", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("MPU6000DLPF", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("None");
                 options.add("Internal");
                 options.add("External HMC5883");
                 options.add("External HMC5983");
-        fields.add(new UAVObjectField("Magnetometer", "", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("Magnetometer", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Top0degCW");
                 options.add("Top90degCW");
@@ -379,7 +379,7 @@ public class HwRevolution extends UAVDataObject
                 options.add("Bottom90degCW");
                 options.add("Bottom180degCW");
                 options.add("Bottom270degCW");
-        fields.add(new UAVObjectField("ExtMagOrientation", "", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("ExtMagOrientation", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
@@ -411,7 +411,7 @@ public class HwRevolution extends UAVDataObject
         // Create the data buffer and initialize the object
         initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
         // Runs after initializeFields, once the fields are bound to the buffer. The values it sets
-        // take the place of the "0" given to each field when it was built.
+        // take the place of the zeros the new buffer starts with.
         setDefaultFieldValues();
         setDescription(DESCRIPTION);
         

@@ -44,10 +44,10 @@ public class HwSeppuku extends UAVDataObject
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
 
         {
-        List<String> defaults = new ArrayList<String>();
-        // Each field gets a single "0" in its defaults list. setDefaultFieldValues later sets the
+        List<String> elementNames = new ArrayList<String>();
+        // Each field gets a single element, named "0". setDefaultFieldValues later sets the
         // values that actually apply.
-        defaults.add("0");
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("DSM");
@@ -61,13 +61,13 @@ public class HwSeppuku extends UAVDataObject
                 options.add("TBS Crossfire");
         // RcvrPort offers only receiver protocols plus "Disabled". Its default is chosen by label
         // in setDefaultFieldValues.
-        fields.add(new UAVObjectField("RcvrPort", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("RcvrPort", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("ComBridge");
@@ -92,13 +92,13 @@ public class HwSeppuku extends UAVDataObject
                 options.add("IBus");
                 options.add("VTX Config TBS SmartAudio");
                 options.add("TBS Crossfire");
-        fields.add(new UAVObjectField("Uart1", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("Uart1", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("ComBridge");
@@ -123,13 +123,13 @@ public class HwSeppuku extends UAVDataObject
                 options.add("IBus");
                 options.add("VTX Config TBS SmartAudio");
                 options.add("TBS Crossfire");
-        fields.add(new UAVObjectField("Uart6", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("Uart6", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("ComBridge");
@@ -158,23 +158,23 @@ public class HwSeppuku extends UAVDataObject
         // Uart3 alone inserts "I2C" after "HoTT Telemetry". Every later label therefore sits one
         // place further on than in Uart1, Uart6 and Uart4; for example, LighttelemetryTx is at
         // index 13 here and at index 12 there.
-        fields.add(new UAVObjectField("Uart3", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("Uart3", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("EightChannels");
                 options.add("SixChannels+UART4");
-        fields.add(new UAVObjectField("OutputConfiguration", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("OutputConfiguration", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("ComBridge");
@@ -199,25 +199,25 @@ public class HwSeppuku extends UAVDataObject
                 options.add("IBus");
                 options.add("VTX Config TBS SmartAudio");
                 options.add("TBS Crossfire");
-        fields.add(new UAVObjectField("Uart4", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("Uart4", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("USBTelemetry");
                 options.add("Disabled");
         // Unlike the UART fields, "Disabled" is not the first option here. The default is
         // "USBTelemetry".
-        fields.add(new UAVObjectField("USB_HIDPort", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("USB_HIDPort", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("USBTelemetry");
                 options.add("ComBridge");
@@ -225,13 +225,13 @@ public class HwSeppuku extends UAVDataObject
                 options.add("MSP");
                 options.add("Disabled");
         // "Disabled" is the last entry (index 4) and is also the default.
-        fields.add(new UAVObjectField("USB_VCPPort", "function", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("USB_VCPPort", "function", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Autodetect");
                 options.add("Force 10-bit");
@@ -244,35 +244,35 @@ public class HwSeppuku extends UAVDataObject
                 options.add("Bind 8 pulses");
                 options.add("Bind 9 pulses");
                 options.add("Bind 10 pulses");
-        fields.add(new UAVObjectField("DSMxMode", "mode", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("DSMxMode", "mode", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("None");
                 options.add("Internal");
                 options.add("External HMC5883");
                 options.add("External HMC5983");
-        fields.add(new UAVObjectField("Magnetometer", "", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("Magnetometer", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Disabled");
                 options.add("Do_FOC");
-        fields.add(new UAVObjectField("BMI160FOC", "", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("BMI160FOC", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
         {
-        List<String> defaults = new ArrayList<String>();
-        defaults.add("0");
+        List<String> elementNames = new ArrayList<String>();
+        elementNames.add("0");
         List<String> options = new ArrayList<String>();
                 options.add("Top0degCW");
                 options.add("Top90degCW");
@@ -282,7 +282,7 @@ public class HwSeppuku extends UAVDataObject
                 options.add("Bottom90degCW");
                 options.add("Bottom180degCW");
                 options.add("Bottom270degCW");
-        fields.add(new UAVObjectField("ExtMagOrientation", "", UAVObjectField.FieldType.ENUM, defaults, options));
+        fields.add(new UAVObjectField("ExtMagOrientation", "", UAVObjectField.FieldType.ENUM, elementNames, options));
         }
         
         
@@ -305,7 +305,7 @@ public class HwSeppuku extends UAVDataObject
         // Create the data buffer and initialize the object
         initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
         // Runs after initializeFields, once the fields are bound to the buffer. The values it sets
-        // take the place of the "0" given to each field when it was built.
+        // take the place of the zeros the new buffer starts with.
         setDefaultFieldValues();
         setDescription(DESCRIPTION);
         

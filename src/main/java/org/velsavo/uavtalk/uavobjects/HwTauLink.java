@@ -29,17 +29,17 @@ public class HwTauLink extends UAVDataObject {
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
         
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // CoordID is a UINT32, so it passes null options, as the two UINT8 channel fields do.
             List<String> options = null;
 
-            fields.add(new UAVObjectField("CoordID", "hex", FieldType.UINT32, defaultValues, options));}
+            fields.add(new UAVObjectField("CoordID", "hex", FieldType.UINT32, elementNames, options));}
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // The index of each label is its encoded choice. Keep the order when editing, because
             // setDefaultFieldValues and stored values depend on it.
@@ -49,11 +49,11 @@ public class HwTauLink extends UAVDataObject {
             options.add("Telem+PPM");
             options.add("PPM");
 
-            fields.add(new UAVObjectField("Radio", "", FieldType.ENUM, defaultValues, options));}
+            fields.add(new UAVObjectField("Radio", "", FieldType.ENUM, elementNames, options));}
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             List<String> options = new ArrayList<String>();
             options.add("Disabled");
@@ -61,22 +61,22 @@ public class HwTauLink extends UAVDataObject {
             options.add("Telemetry");
             options.add("ComBridge");
 
-            fields.add(new UAVObjectField("MainPort", "", FieldType.ENUM, defaultValues, options));}
+            fields.add(new UAVObjectField("MainPort", "", FieldType.ENUM, elementNames, options));}
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             List<String> options = new ArrayList<String>();
             options.add("Disabled");
             options.add("Telemetry");
             options.add("ComBridge");
 
-            fields.add(new UAVObjectField("BTPort", "", FieldType.ENUM, defaultValues, options));}
+            fields.add(new UAVObjectField("BTPort", "", FieldType.ENUM, elementNames, options));}
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             List<String> options = new ArrayList<String>();
             options.add("Disabled");
@@ -84,11 +84,11 @@ public class HwTauLink extends UAVDataObject {
             options.add("SPORT");
             options.add("PPM+SPORT");
 
-            fields.add(new UAVObjectField("PPMPort", "", FieldType.ENUM, defaultValues, options));}
+            fields.add(new UAVObjectField("PPMPort", "", FieldType.ENUM, elementNames, options));}
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             List<String> options = new ArrayList<String>();
             options.add("USBTelemetry");
@@ -98,11 +98,11 @@ public class HwTauLink extends UAVDataObject {
 
             // Here "USBTelemetry" is index 0, but setDefaultFieldValues selects "Disabled", index
             // 3.
-            fields.add(new UAVObjectField("VCPPort", "", FieldType.ENUM, defaultValues, options));}
+            fields.add(new UAVObjectField("VCPPort", "", FieldType.ENUM, elementNames, options));}
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             List<String> options = new ArrayList<String>();
             options.add("1200");
@@ -119,11 +119,11 @@ public class HwTauLink extends UAVDataObject {
             options.add("Init HC06");
             options.add("Init HM10");
 
-            fields.add(new UAVObjectField("ComSpeed", "bps", FieldType.ENUM, defaultValues, options));}
+            fields.add(new UAVObjectField("ComSpeed", "bps", FieldType.ENUM, elementNames, options));}
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             List<String> options = new ArrayList<String>();
             options.add("9600");
@@ -133,11 +133,11 @@ public class HwTauLink extends UAVDataObject {
             options.add("100000");
             options.add("192000");
 
-            fields.add(new UAVObjectField("MaxRfSpeed", "bps", FieldType.ENUM, defaultValues, options));}
+            fields.add(new UAVObjectField("MaxRfSpeed", "bps", FieldType.ENUM, elementNames, options));}
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             List<String> options = new ArrayList<String>();
             options.add("0");
@@ -150,11 +150,11 @@ public class HwTauLink extends UAVDataObject {
             options.add("50");
             options.add("100");
 
-            fields.add(new UAVObjectField("MaxRfPower", "mW", FieldType.ENUM, defaultValues, options));}
+            fields.add(new UAVObjectField("MaxRfPower", "mW", FieldType.ENUM, elementNames, options));}
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             List<String> options = new ArrayList<String>();
             options.add("BoardDefault");
@@ -162,23 +162,23 @@ public class HwTauLink extends UAVDataObject {
             options.add("868");
             options.add("915");
 
-            fields.add(new UAVObjectField("RfBand", "MHz", FieldType.ENUM, defaultValues, options));}
+            fields.add(new UAVObjectField("RfBand", "MHz", FieldType.ENUM, elementNames, options));}
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             List<String> options = null;
 
-            fields.add(new UAVObjectField("MinChannel", "", FieldType.UINT8, defaultValues, options));}
+            fields.add(new UAVObjectField("MinChannel", "", FieldType.UINT8, elementNames, options));}
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             List<String> options = null;
 
-            fields.add(new UAVObjectField("MaxChannel", "", FieldType.UINT8, defaultValues, options));}
+            fields.add(new UAVObjectField("MaxChannel", "", FieldType.UINT8, elementNames, options));}
 
 
         // CoordID takes 4 bytes. The nine ENUM fields and two UINT8 fields take one byte each, so

@@ -37,145 +37,145 @@ public class MixerSettings extends UAVDataObject {
         // Setup Field Structure:
         // Name, Units, Type, Elements, Options
         // for float
-        List<String> ThrottleCurve2Options = new ArrayList<String>();
+        List<String> ThrottleCurve2ElemNames = new ArrayList<String>();
         // These five entries name the five elements of ThrottleCurve2, not a set of choices, which
         // matches the 5 floats in the byte count. setDefaultFieldValues writes indexes 0 to 4 in
         // this order.
-        ThrottleCurve2Options.add("0");
-        ThrottleCurve2Options.add("25");
-        ThrottleCurve2Options.add("50");
-        ThrottleCurve2Options.add("75");
-        ThrottleCurve2Options.add("100");
-        fields.add(new UAVObjectField("ThrottleCurve2", "percent", UAVObjectField.FieldType.FLOAT32, ThrottleCurve2Options, null));
+        ThrottleCurve2ElemNames.add("0");
+        ThrottleCurve2ElemNames.add("25");
+        ThrottleCurve2ElemNames.add("50");
+        ThrottleCurve2ElemNames.add("75");
+        ThrottleCurve2ElemNames.add("100");
+        fields.add(new UAVObjectField("ThrottleCurve2", "percent", UAVObjectField.FieldType.FLOAT32, ThrottleCurve2ElemNames, null));
 
         // for int
-        List<String> Mixer1VectorOptions = new ArrayList<String>();
+        List<String> Mixer1VectorElemNames = new ArrayList<String>();
         // These eight names label the eight INT16 elements of the vector in order, so index 2 is
         // Roll and index 7 is Accessory2. All ten vectors repeat the same order, and the
         // index-based defaults depend on it.
-        Mixer1VectorOptions.add("ThrottleCurve1");
-        Mixer1VectorOptions.add("ThrottleCurve2");
-        Mixer1VectorOptions.add("Roll");
-        Mixer1VectorOptions.add("Pitch");
-        Mixer1VectorOptions.add("Yaw");
-        Mixer1VectorOptions.add("Accessory0");
-        Mixer1VectorOptions.add("Accessory1");
-        Mixer1VectorOptions.add("Accessory2");
-        fields.add(new UAVObjectField("Mixer1Vector", "", UAVObjectField.FieldType.INT16, Mixer1VectorOptions, null));
+        Mixer1VectorElemNames.add("ThrottleCurve1");
+        Mixer1VectorElemNames.add("ThrottleCurve2");
+        Mixer1VectorElemNames.add("Roll");
+        Mixer1VectorElemNames.add("Pitch");
+        Mixer1VectorElemNames.add("Yaw");
+        Mixer1VectorElemNames.add("Accessory0");
+        Mixer1VectorElemNames.add("Accessory1");
+        Mixer1VectorElemNames.add("Accessory2");
+        fields.add(new UAVObjectField("Mixer1Vector", "", UAVObjectField.FieldType.INT16, Mixer1VectorElemNames, null));
 
         // for int
-        List<String> Mixer2VectorOptions = new ArrayList<String>();
-        Mixer2VectorOptions.add("ThrottleCurve1");
-        Mixer2VectorOptions.add("ThrottleCurve2");
-        Mixer2VectorOptions.add("Roll");
-        Mixer2VectorOptions.add("Pitch");
-        Mixer2VectorOptions.add("Yaw");
-        Mixer2VectorOptions.add("Accessory0");
-        Mixer2VectorOptions.add("Accessory1");
-        Mixer2VectorOptions.add("Accessory2");
-        fields.add(new UAVObjectField("Mixer2Vector", "", UAVObjectField.FieldType.INT16, Mixer2VectorOptions, null));
+        List<String> Mixer2VectorElemNames = new ArrayList<String>();
+        Mixer2VectorElemNames.add("ThrottleCurve1");
+        Mixer2VectorElemNames.add("ThrottleCurve2");
+        Mixer2VectorElemNames.add("Roll");
+        Mixer2VectorElemNames.add("Pitch");
+        Mixer2VectorElemNames.add("Yaw");
+        Mixer2VectorElemNames.add("Accessory0");
+        Mixer2VectorElemNames.add("Accessory1");
+        Mixer2VectorElemNames.add("Accessory2");
+        fields.add(new UAVObjectField("Mixer2Vector", "", UAVObjectField.FieldType.INT16, Mixer2VectorElemNames, null));
 
         // for int
-        List<String> Mixer3VectorOptions = new ArrayList<String>();
-        Mixer3VectorOptions.add("ThrottleCurve1");
-        Mixer3VectorOptions.add("ThrottleCurve2");
-        Mixer3VectorOptions.add("Roll");
-        Mixer3VectorOptions.add("Pitch");
-        Mixer3VectorOptions.add("Yaw");
-        Mixer3VectorOptions.add("Accessory0");
-        Mixer3VectorOptions.add("Accessory1");
-        Mixer3VectorOptions.add("Accessory2");
-        fields.add(new UAVObjectField("Mixer3Vector", "", UAVObjectField.FieldType.INT16, Mixer3VectorOptions, null));
+        List<String> Mixer3VectorElemNames = new ArrayList<String>();
+        Mixer3VectorElemNames.add("ThrottleCurve1");
+        Mixer3VectorElemNames.add("ThrottleCurve2");
+        Mixer3VectorElemNames.add("Roll");
+        Mixer3VectorElemNames.add("Pitch");
+        Mixer3VectorElemNames.add("Yaw");
+        Mixer3VectorElemNames.add("Accessory0");
+        Mixer3VectorElemNames.add("Accessory1");
+        Mixer3VectorElemNames.add("Accessory2");
+        fields.add(new UAVObjectField("Mixer3Vector", "", UAVObjectField.FieldType.INT16, Mixer3VectorElemNames, null));
 
         // for int
-        List<String> Mixer4VectorOptions = new ArrayList<String>();
-        Mixer4VectorOptions.add("ThrottleCurve1");
-        Mixer4VectorOptions.add("ThrottleCurve2");
-        Mixer4VectorOptions.add("Roll");
-        Mixer4VectorOptions.add("Pitch");
-        Mixer4VectorOptions.add("Yaw");
-        Mixer4VectorOptions.add("Accessory0");
-        Mixer4VectorOptions.add("Accessory1");
-        Mixer4VectorOptions.add("Accessory2");
-        fields.add(new UAVObjectField("Mixer4Vector", "", UAVObjectField.FieldType.INT16, Mixer4VectorOptions, null));
+        List<String> Mixer4VectorElemNames = new ArrayList<String>();
+        Mixer4VectorElemNames.add("ThrottleCurve1");
+        Mixer4VectorElemNames.add("ThrottleCurve2");
+        Mixer4VectorElemNames.add("Roll");
+        Mixer4VectorElemNames.add("Pitch");
+        Mixer4VectorElemNames.add("Yaw");
+        Mixer4VectorElemNames.add("Accessory0");
+        Mixer4VectorElemNames.add("Accessory1");
+        Mixer4VectorElemNames.add("Accessory2");
+        fields.add(new UAVObjectField("Mixer4Vector", "", UAVObjectField.FieldType.INT16, Mixer4VectorElemNames, null));
 
         // for int
-        List<String> Mixer5VectorOptions = new ArrayList<String>();
-        Mixer5VectorOptions.add("ThrottleCurve1");
-        Mixer5VectorOptions.add("ThrottleCurve2");
-        Mixer5VectorOptions.add("Roll");
-        Mixer5VectorOptions.add("Pitch");
-        Mixer5VectorOptions.add("Yaw");
-        Mixer5VectorOptions.add("Accessory0");
-        Mixer5VectorOptions.add("Accessory1");
-        Mixer5VectorOptions.add("Accessory2");
-        fields.add(new UAVObjectField("Mixer5Vector", "", UAVObjectField.FieldType.INT16, Mixer5VectorOptions, null));
+        List<String> Mixer5VectorElemNames = new ArrayList<String>();
+        Mixer5VectorElemNames.add("ThrottleCurve1");
+        Mixer5VectorElemNames.add("ThrottleCurve2");
+        Mixer5VectorElemNames.add("Roll");
+        Mixer5VectorElemNames.add("Pitch");
+        Mixer5VectorElemNames.add("Yaw");
+        Mixer5VectorElemNames.add("Accessory0");
+        Mixer5VectorElemNames.add("Accessory1");
+        Mixer5VectorElemNames.add("Accessory2");
+        fields.add(new UAVObjectField("Mixer5Vector", "", UAVObjectField.FieldType.INT16, Mixer5VectorElemNames, null));
 
         // for int
-        List<String> Mixer6VectorOptions = new ArrayList<String>();
-        Mixer6VectorOptions.add("ThrottleCurve1");
-        Mixer6VectorOptions.add("ThrottleCurve2");
-        Mixer6VectorOptions.add("Roll");
-        Mixer6VectorOptions.add("Pitch");
-        Mixer6VectorOptions.add("Yaw");
-        Mixer6VectorOptions.add("Accessory0");
-        Mixer6VectorOptions.add("Accessory1");
-        Mixer6VectorOptions.add("Accessory2");
-        fields.add(new UAVObjectField("Mixer6Vector", "", UAVObjectField.FieldType.INT16, Mixer6VectorOptions, null));
+        List<String> Mixer6VectorElemNames = new ArrayList<String>();
+        Mixer6VectorElemNames.add("ThrottleCurve1");
+        Mixer6VectorElemNames.add("ThrottleCurve2");
+        Mixer6VectorElemNames.add("Roll");
+        Mixer6VectorElemNames.add("Pitch");
+        Mixer6VectorElemNames.add("Yaw");
+        Mixer6VectorElemNames.add("Accessory0");
+        Mixer6VectorElemNames.add("Accessory1");
+        Mixer6VectorElemNames.add("Accessory2");
+        fields.add(new UAVObjectField("Mixer6Vector", "", UAVObjectField.FieldType.INT16, Mixer6VectorElemNames, null));
 
         // for int
-        List<String> Mixer7VectorOptions = new ArrayList<String>();
-        Mixer7VectorOptions.add("ThrottleCurve1");
-        Mixer7VectorOptions.add("ThrottleCurve2");
-        Mixer7VectorOptions.add("Roll");
-        Mixer7VectorOptions.add("Pitch");
-        Mixer7VectorOptions.add("Yaw");
-        Mixer7VectorOptions.add("Accessory0");
-        Mixer7VectorOptions.add("Accessory1");
-        Mixer7VectorOptions.add("Accessory2");
-        fields.add(new UAVObjectField("Mixer7Vector", "", UAVObjectField.FieldType.INT16, Mixer7VectorOptions, null));
+        List<String> Mixer7VectorElemNames = new ArrayList<String>();
+        Mixer7VectorElemNames.add("ThrottleCurve1");
+        Mixer7VectorElemNames.add("ThrottleCurve2");
+        Mixer7VectorElemNames.add("Roll");
+        Mixer7VectorElemNames.add("Pitch");
+        Mixer7VectorElemNames.add("Yaw");
+        Mixer7VectorElemNames.add("Accessory0");
+        Mixer7VectorElemNames.add("Accessory1");
+        Mixer7VectorElemNames.add("Accessory2");
+        fields.add(new UAVObjectField("Mixer7Vector", "", UAVObjectField.FieldType.INT16, Mixer7VectorElemNames, null));
 
         // for int
-        List<String> Mixer8VectorOptions = new ArrayList<String>();
-        Mixer8VectorOptions.add("ThrottleCurve1");
-        Mixer8VectorOptions.add("ThrottleCurve2");
-        Mixer8VectorOptions.add("Roll");
-        Mixer8VectorOptions.add("Pitch");
-        Mixer8VectorOptions.add("Yaw");
-        Mixer8VectorOptions.add("Accessory0");
-        Mixer8VectorOptions.add("Accessory1");
-        Mixer8VectorOptions.add("Accessory2");
-        fields.add(new UAVObjectField("Mixer8Vector", "", UAVObjectField.FieldType.INT16, Mixer8VectorOptions, null));
+        List<String> Mixer8VectorElemNames = new ArrayList<String>();
+        Mixer8VectorElemNames.add("ThrottleCurve1");
+        Mixer8VectorElemNames.add("ThrottleCurve2");
+        Mixer8VectorElemNames.add("Roll");
+        Mixer8VectorElemNames.add("Pitch");
+        Mixer8VectorElemNames.add("Yaw");
+        Mixer8VectorElemNames.add("Accessory0");
+        Mixer8VectorElemNames.add("Accessory1");
+        Mixer8VectorElemNames.add("Accessory2");
+        fields.add(new UAVObjectField("Mixer8Vector", "", UAVObjectField.FieldType.INT16, Mixer8VectorElemNames, null));
 
         // for int
-        List<String> Mixer9VectorOptions = new ArrayList<String>();
-        Mixer9VectorOptions.add("ThrottleCurve1");
-        Mixer9VectorOptions.add("ThrottleCurve2");
-        Mixer9VectorOptions.add("Roll");
-        Mixer9VectorOptions.add("Pitch");
-        Mixer9VectorOptions.add("Yaw");
-        Mixer9VectorOptions.add("Accessory0");
-        Mixer9VectorOptions.add("Accessory1");
-        Mixer9VectorOptions.add("Accessory2");
-        fields.add(new UAVObjectField("Mixer9Vector", "", UAVObjectField.FieldType.INT16, Mixer9VectorOptions, null));
+        List<String> Mixer9VectorElemNames = new ArrayList<String>();
+        Mixer9VectorElemNames.add("ThrottleCurve1");
+        Mixer9VectorElemNames.add("ThrottleCurve2");
+        Mixer9VectorElemNames.add("Roll");
+        Mixer9VectorElemNames.add("Pitch");
+        Mixer9VectorElemNames.add("Yaw");
+        Mixer9VectorElemNames.add("Accessory0");
+        Mixer9VectorElemNames.add("Accessory1");
+        Mixer9VectorElemNames.add("Accessory2");
+        fields.add(new UAVObjectField("Mixer9Vector", "", UAVObjectField.FieldType.INT16, Mixer9VectorElemNames, null));
 
         // for int
-        List<String> Mixer10VectorOptions = new ArrayList<String>();
-        Mixer10VectorOptions.add("ThrottleCurve1");
-        Mixer10VectorOptions.add("ThrottleCurve2");
-        Mixer10VectorOptions.add("Roll");
-        Mixer10VectorOptions.add("Pitch");
-        Mixer10VectorOptions.add("Yaw");
-        Mixer10VectorOptions.add("Accessory0");
-        Mixer10VectorOptions.add("Accessory1");
-        Mixer10VectorOptions.add("Accessory2");
-        fields.add(new UAVObjectField("Mixer10Vector", "", UAVObjectField.FieldType.INT16, Mixer10VectorOptions, null));
+        List<String> Mixer10VectorElemNames = new ArrayList<String>();
+        Mixer10VectorElemNames.add("ThrottleCurve1");
+        Mixer10VectorElemNames.add("ThrottleCurve2");
+        Mixer10VectorElemNames.add("Roll");
+        Mixer10VectorElemNames.add("Pitch");
+        Mixer10VectorElemNames.add("Yaw");
+        Mixer10VectorElemNames.add("Accessory0");
+        Mixer10VectorElemNames.add("Accessory1");
+        Mixer10VectorElemNames.add("Accessory2");
+        fields.add(new UAVObjectField("Mixer10Vector", "", UAVObjectField.FieldType.INT16, Mixer10VectorElemNames, null));
 
         // for enum
-        List<String> Curve2SourceDefault = new ArrayList<String>();
+        List<String> Curve2SourceElemNames = new ArrayList<String>();
         // The single entry gives this enum one element, which is the one byte per enum counted in
         // NUMBYTES. Every MixerNType field follows the same pattern.
-        Curve2SourceDefault.add("0");
+        Curve2SourceElemNames.add("0");
         List<String> Curve2SourceOptions = new ArrayList<String>();
         // setDefaultFieldValues selects this field's default by the name "Throttle", so renaming
         // that entry means changing the string there as well.
@@ -187,11 +187,11 @@ public class MixerSettings extends UAVDataObject {
         Curve2SourceOptions.add("Accessory0");
         Curve2SourceOptions.add("Accessory1");
         Curve2SourceOptions.add("Accessory2");
-        fields.add(new UAVObjectField("Curve2Source", "", UAVObjectField.FieldType.ENUM, Curve2SourceDefault, Curve2SourceOptions));
+        fields.add(new UAVObjectField("Curve2Source", "", UAVObjectField.FieldType.ENUM, Curve2SourceElemNames, Curve2SourceOptions));
 
         // for enum
-        List<String> Mixer1TypeDefault = new ArrayList<String>();
-        Mixer1TypeDefault.add("0");
+        List<String> Mixer1TypeElemNames = new ArrayList<String>();
+        Mixer1TypeElemNames.add("0");
         List<String> Mixer1TypeOptions = new ArrayList<String>();
         // "Disabled" is the name that every MixerNType default selects. It must keep the same
         // spelling in all ten option lists, or the matching setValue call no longer names an
@@ -202,11 +202,11 @@ public class MixerSettings extends UAVDataObject {
         Mixer1TypeOptions.add("CameraRoll");
         Mixer1TypeOptions.add("CameraPitch");
         Mixer1TypeOptions.add("CameraYaw");
-        fields.add(new UAVObjectField("Mixer1Type", "", UAVObjectField.FieldType.ENUM, Mixer1TypeDefault, Mixer1TypeOptions));
+        fields.add(new UAVObjectField("Mixer1Type", "", UAVObjectField.FieldType.ENUM, Mixer1TypeElemNames, Mixer1TypeOptions));
 
         // for enum
-        List<String> Mixer2TypeDefault = new ArrayList<String>();
-        Mixer2TypeDefault.add("0");
+        List<String> Mixer2TypeElemNames = new ArrayList<String>();
+        Mixer2TypeElemNames.add("0");
         List<String> Mixer2TypeOptions = new ArrayList<String>();
         Mixer2TypeOptions.add("Disabled");
         Mixer2TypeOptions.add("Motor");
@@ -214,11 +214,11 @@ public class MixerSettings extends UAVDataObject {
         Mixer2TypeOptions.add("CameraRoll");
         Mixer2TypeOptions.add("CameraPitch");
         Mixer2TypeOptions.add("CameraYaw");
-        fields.add(new UAVObjectField("Mixer2Type", "", UAVObjectField.FieldType.ENUM, Mixer2TypeDefault, Mixer2TypeOptions));
+        fields.add(new UAVObjectField("Mixer2Type", "", UAVObjectField.FieldType.ENUM, Mixer2TypeElemNames, Mixer2TypeOptions));
 
         // for enum
-        List<String> Mixer3TypeDefault = new ArrayList<String>();
-        Mixer3TypeDefault.add("0");
+        List<String> Mixer3TypeElemNames = new ArrayList<String>();
+        Mixer3TypeElemNames.add("0");
         List<String> Mixer3TypeOptions = new ArrayList<String>();
         Mixer3TypeOptions.add("Disabled");
         Mixer3TypeOptions.add("Motor");
@@ -226,11 +226,11 @@ public class MixerSettings extends UAVDataObject {
         Mixer3TypeOptions.add("CameraRoll");
         Mixer3TypeOptions.add("CameraPitch");
         Mixer3TypeOptions.add("CameraYaw");
-        fields.add(new UAVObjectField("Mixer3Type", "", UAVObjectField.FieldType.ENUM, Mixer3TypeDefault, Mixer3TypeOptions));
+        fields.add(new UAVObjectField("Mixer3Type", "", UAVObjectField.FieldType.ENUM, Mixer3TypeElemNames, Mixer3TypeOptions));
 
         // for enum
-        List<String> Mixer4TypeDefault = new ArrayList<String>();
-        Mixer4TypeDefault.add("0");
+        List<String> Mixer4TypeElemNames = new ArrayList<String>();
+        Mixer4TypeElemNames.add("0");
         List<String> Mixer4TypeOptions = new ArrayList<String>();
         Mixer4TypeOptions.add("Disabled");
         Mixer4TypeOptions.add("Motor");
@@ -238,11 +238,11 @@ public class MixerSettings extends UAVDataObject {
         Mixer4TypeOptions.add("CameraRoll");
         Mixer4TypeOptions.add("CameraPitch");
         Mixer4TypeOptions.add("CameraYaw");
-        fields.add(new UAVObjectField("Mixer4Type", "", UAVObjectField.FieldType.ENUM, Mixer4TypeDefault, Mixer4TypeOptions));
+        fields.add(new UAVObjectField("Mixer4Type", "", UAVObjectField.FieldType.ENUM, Mixer4TypeElemNames, Mixer4TypeOptions));
 
         // for enum
-        List<String> Mixer5TypeDefault = new ArrayList<String>();
-        Mixer5TypeDefault.add("0");
+        List<String> Mixer5TypeElemNames = new ArrayList<String>();
+        Mixer5TypeElemNames.add("0");
         List<String> Mixer5TypeOptions = new ArrayList<String>();
         Mixer5TypeOptions.add("Disabled");
         Mixer5TypeOptions.add("Motor");
@@ -250,11 +250,11 @@ public class MixerSettings extends UAVDataObject {
         Mixer5TypeOptions.add("CameraRoll");
         Mixer5TypeOptions.add("CameraPitch");
         Mixer5TypeOptions.add("CameraYaw");
-        fields.add(new UAVObjectField("Mixer5Type", "", UAVObjectField.FieldType.ENUM, Mixer5TypeDefault, Mixer5TypeOptions));
+        fields.add(new UAVObjectField("Mixer5Type", "", UAVObjectField.FieldType.ENUM, Mixer5TypeElemNames, Mixer5TypeOptions));
 
         // for enum
-        List<String> Mixer6TypeDefault = new ArrayList<String>();
-        Mixer6TypeDefault.add("0");
+        List<String> Mixer6TypeElemNames = new ArrayList<String>();
+        Mixer6TypeElemNames.add("0");
         List<String> Mixer6TypeOptions = new ArrayList<String>();
         Mixer6TypeOptions.add("Disabled");
         Mixer6TypeOptions.add("Motor");
@@ -262,11 +262,11 @@ public class MixerSettings extends UAVDataObject {
         Mixer6TypeOptions.add("CameraRoll");
         Mixer6TypeOptions.add("CameraPitch");
         Mixer6TypeOptions.add("CameraYaw");
-        fields.add(new UAVObjectField("Mixer6Type", "", UAVObjectField.FieldType.ENUM, Mixer6TypeDefault, Mixer6TypeOptions));
+        fields.add(new UAVObjectField("Mixer6Type", "", UAVObjectField.FieldType.ENUM, Mixer6TypeElemNames, Mixer6TypeOptions));
 
         // for enum
-        List<String> Mixer7TypeDefault = new ArrayList<String>();
-        Mixer7TypeDefault.add("0");
+        List<String> Mixer7TypeElemNames = new ArrayList<String>();
+        Mixer7TypeElemNames.add("0");
         List<String> Mixer7TypeOptions = new ArrayList<String>();
         Mixer7TypeOptions.add("Disabled");
         Mixer7TypeOptions.add("Motor");
@@ -274,11 +274,11 @@ public class MixerSettings extends UAVDataObject {
         Mixer7TypeOptions.add("CameraRoll");
         Mixer7TypeOptions.add("CameraPitch");
         Mixer7TypeOptions.add("CameraYaw");
-        fields.add(new UAVObjectField("Mixer7Type", "", UAVObjectField.FieldType.ENUM, Mixer7TypeDefault, Mixer7TypeOptions));
+        fields.add(new UAVObjectField("Mixer7Type", "", UAVObjectField.FieldType.ENUM, Mixer7TypeElemNames, Mixer7TypeOptions));
 
         // for enum
-        List<String> Mixer8TypeDefault = new ArrayList<String>();
-        Mixer8TypeDefault.add("0");
+        List<String> Mixer8TypeElemNames = new ArrayList<String>();
+        Mixer8TypeElemNames.add("0");
         List<String> Mixer8TypeOptions = new ArrayList<String>();
         Mixer8TypeOptions.add("Disabled");
         Mixer8TypeOptions.add("Motor");
@@ -286,11 +286,11 @@ public class MixerSettings extends UAVDataObject {
         Mixer8TypeOptions.add("CameraRoll");
         Mixer8TypeOptions.add("CameraPitch");
         Mixer8TypeOptions.add("CameraYaw");
-        fields.add(new UAVObjectField("Mixer8Type", "", UAVObjectField.FieldType.ENUM, Mixer8TypeDefault, Mixer8TypeOptions));
+        fields.add(new UAVObjectField("Mixer8Type", "", UAVObjectField.FieldType.ENUM, Mixer8TypeElemNames, Mixer8TypeOptions));
 
         // for enum
-        List<String> Mixer9TypeDefault = new ArrayList<String>();
-        Mixer9TypeDefault.add("0");
+        List<String> Mixer9TypeElemNames = new ArrayList<String>();
+        Mixer9TypeElemNames.add("0");
         List<String> Mixer9TypeOptions = new ArrayList<String>();
         Mixer9TypeOptions.add("Disabled");
         Mixer9TypeOptions.add("Motor");
@@ -298,11 +298,11 @@ public class MixerSettings extends UAVDataObject {
         Mixer9TypeOptions.add("CameraRoll");
         Mixer9TypeOptions.add("CameraPitch");
         Mixer9TypeOptions.add("CameraYaw");
-        fields.add(new UAVObjectField("Mixer9Type", "", UAVObjectField.FieldType.ENUM, Mixer9TypeDefault, Mixer9TypeOptions));
+        fields.add(new UAVObjectField("Mixer9Type", "", UAVObjectField.FieldType.ENUM, Mixer9TypeElemNames, Mixer9TypeOptions));
 
         // for enum
-        List<String> Mixer10TypeDefault = new ArrayList<String>();
-        Mixer10TypeDefault.add("0");
+        List<String> Mixer10TypeElemNames = new ArrayList<String>();
+        Mixer10TypeElemNames.add("0");
         List<String> Mixer10TypeOptions = new ArrayList<String>();
         Mixer10TypeOptions.add("Disabled");
         Mixer10TypeOptions.add("Motor");
@@ -310,7 +310,7 @@ public class MixerSettings extends UAVDataObject {
         Mixer10TypeOptions.add("CameraRoll");
         Mixer10TypeOptions.add("CameraPitch");
         Mixer10TypeOptions.add("CameraYaw");
-        fields.add(new UAVObjectField("Mixer10Type", "", UAVObjectField.FieldType.ENUM, Mixer10TypeDefault, Mixer10TypeOptions));
+        fields.add(new UAVObjectField("Mixer10Type", "", UAVObjectField.FieldType.ENUM, Mixer10TypeElemNames, Mixer10TypeOptions));
 
         // 5 floats + 10 vectors of 8 int16 + 11 one-byte enums
         NUMBYTES = 191;

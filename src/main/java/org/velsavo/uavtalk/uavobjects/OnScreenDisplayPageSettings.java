@@ -49,12 +49,12 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
         // first, then every one-byte ENUM and UINT8 field. Keep new fields in that grouping.
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
         {
-            // Each field gets its own list, so a change to one field's defaults cannot reach
+            // Each field gets its own list, so a change to one field's element names cannot reach
             // another field.
-            List<String> defaultValues = new ArrayList<String>();
+            List<String> elementNames = new ArrayList<String>();
             // A single entry per field matches the byte total, which counts each field once. This
-            // "0" is replaced later by setDefaultFieldValues.
-            defaultValues.add("0");
+            // "0" names that one element.
+            elementNames.add("0");
 
 
             // Numeric fields pass null for options. Only ENUM fields carry an options list. The
@@ -62,603 +62,603 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
             // ArtificialHorizonMaxPitch.
             fields.add(new UAVObjectField(
                     "AlarmPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "AlarmPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "AltitudeScalePos", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "AltitudeNumericPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "AltitudeNumericPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "ArmStatusPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "ArmStatusPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "BatteryVoltPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "BatteryVoltPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "BatteryCurrentPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "BatteryCurrentPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "BatteryConsumedPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "BatteryConsumedPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "BatteryChargeStatePosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "BatteryChargeStatePosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "ClimbRatePosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "ClimbRatePosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "CompassPos", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "CpuPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "CpuPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "CustomTextPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "CustomTextPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "FlightModePosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "FlightModePosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "GForcePosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "GForcePosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "GpsStatusPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "GpsStatusPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "GpsLatPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "GpsLatPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "GpsLonPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "GpsLonPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "GpsMgrsPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "GpsMgrsPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "HomeDistancePosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "HomeDistancePosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "HomeArrowPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "HomeArrowPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             // MapWidthMeters and MapHeightMeters are INT16, so they cannot exceed 32767. The
             // default of 2000 fits.
             fields.add(new UAVObjectField(
                     "MapWidthMeters", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "MapWidthPixels", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "MapHeightMeters", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "MapHeightPixels", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "RssiPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "RssiPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "SpeedScalePos", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "SpeedNumericPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "SpeedNumericPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "TimePosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "TimePosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "ThrottlePosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "ThrottlePosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "VTXFreqPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "VTXFreqPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "VTXPowerPosX", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             fields.add(new UAVObjectField(
                     "VTXPowerPosY", "", UAVObjectField.FieldType.INT16,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
@@ -667,8 +667,8 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
             // and other callers use to set the field by name.
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // The Disabled/Enabled pair repeats for every on/off switch in this object. Keep the
             // spelling identical across fields, because values are matched as strings.
@@ -678,15 +678,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "Alarm", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // The font choices are Small, Normal and Large for every font field here. All default
             // to Small.
@@ -697,15 +697,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "AlarmFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // This alignment offers Left, Center and Right. Some other align fields offer only
             // Left and Right.
@@ -716,15 +716,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "AlarmAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -732,15 +732,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "AltitudeScale", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // No Center option here. Setting "Center" on AltitudeScaleAlign would not match any
             // entry in this list.
@@ -750,15 +750,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "AltitudeScaleAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // Only two altitude sources are offered, Baro and Nav. The speed source fields also
             // offer Airspeed.
@@ -768,15 +768,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "AltitudeScaleSource", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -784,15 +784,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "AltitudeNumeric", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // Like AltitudeScaleAlign, this field has no Center option.
             options.add("Left");
@@ -801,15 +801,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "AltitudeNumericAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -818,15 +818,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "AltitudeNumericFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Baro");
             options.add("Nav");
@@ -834,15 +834,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "AltitudeNumericSource", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -850,15 +850,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "ArmStatus", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -867,15 +867,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "ArmStatusFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -884,15 +884,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "ArmStatusAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -900,40 +900,40 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "ArtificialHorizon", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             // One of only two UINT8 fields, and the only field with a unit. Values are limited to
             // 0–255 degrees. The default is 30.
             fields.add(new UAVObjectField(
                     "ArtificialHorizonMaxPitch", "deg", UAVObjectField.FieldType.UINT8,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
 
             // UINT8, so at most 255. The default is 2.
             fields.add(new UAVObjectField(
                     "ArtificialHorizonPitchSteps", "", UAVObjectField.FieldType.UINT8,
-                   defaultValues, null));
+                   elementNames, null));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -941,15 +941,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "BatteryVolt", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -958,15 +958,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "BatteryVoltFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -975,15 +975,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "BatteryVoltAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -991,15 +991,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "BatteryCurrent", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1008,15 +1008,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "BatteryCurrentFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -1025,15 +1025,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "BatteryCurrentAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1041,15 +1041,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "BatteryConsumed", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1058,15 +1058,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "BatteryConsumedFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -1075,15 +1075,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "BatteryConsumedAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1091,15 +1091,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "BatteryChargeState", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // Unlike the on/off fields, this one has three states. The default in
             // setDefaultFieldValues is Middle, not Enabled.
@@ -1110,15 +1110,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "CenterMark", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1126,15 +1126,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "ClimbRate", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1143,15 +1143,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "ClimbRateFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -1160,15 +1160,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "ClimbRateAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1176,15 +1176,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "Compass", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1192,15 +1192,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "CompassHomeDir", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1208,15 +1208,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "Cpu", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1225,15 +1225,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "CpuFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -1242,15 +1242,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "CpuAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1258,15 +1258,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "CustomText", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1275,15 +1275,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "CustomTextFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // Left or Right only. CustomTextFont still offers all three sizes.
             options.add("Left");
@@ -1292,15 +1292,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "CustomTextAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1308,15 +1308,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "FlightMode", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1325,15 +1325,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "FlightModeFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -1342,15 +1342,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "FlightModeAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1358,15 +1358,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GForce", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1375,15 +1375,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GForceFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -1392,7 +1392,7 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GForceAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
@@ -1401,8 +1401,8 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
             // only GpsStatus and GpsStatusFont.
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1410,15 +1410,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GpsStatus", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1427,15 +1427,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GpsStatusFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1443,15 +1443,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GpsLat", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1460,15 +1460,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GpsLatFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -1477,15 +1477,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GpsLatAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1493,15 +1493,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GpsLon", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1510,15 +1510,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GpsLonFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -1527,15 +1527,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GpsLonAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1543,15 +1543,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GpsMgrs", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1560,15 +1560,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GpsMgrsFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -1577,7 +1577,7 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "GpsMgrsAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
@@ -1585,8 +1585,8 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
             // HomeDistance has no align field. Its third setting is HomeDistanceShowIcon.
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1594,15 +1594,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "HomeDistance", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1611,15 +1611,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "HomeDistanceFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1627,15 +1627,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "HomeDistanceShowIcon", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1643,15 +1643,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "HomeArrow", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1659,15 +1659,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "Map", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // A choice between UAV and Home, not an on/off switch. The default is UAV.
             options.add("UAV");
@@ -1676,15 +1676,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "MapCenterMode", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1692,15 +1692,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "MapShowWp", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1708,15 +1708,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "MapShowUavHome", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1724,7 +1724,7 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "MapShowTablet", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
@@ -1732,8 +1732,8 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
             // Rssi has no align field. Like HomeDistance, it has a ShowIcon switch instead.
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1741,15 +1741,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "Rssi", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1758,15 +1758,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "RssiFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1774,15 +1774,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "RssiShowIcon", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1790,15 +1790,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "SpeedScale", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // Left or Right only, the same as SpeedNumericAlign.
             options.add("Left");
@@ -1807,15 +1807,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "SpeedScaleAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             // Three sources for speed: GPS, Nav and Airspeed. Both speed fields default to GPS.
             options.add("GPS");
@@ -1825,15 +1825,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "SpeedScaleSource", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1841,15 +1841,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "SpeedNumeric", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1858,15 +1858,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "SpeedNumericFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Right");
@@ -1874,15 +1874,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "SpeedNumericAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("GPS");
             options.add("Nav");
@@ -1891,15 +1891,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "SpeedNumericSource", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1907,15 +1907,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "Time", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1924,15 +1924,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "TimeFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -1941,15 +1941,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "TimeAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -1957,15 +1957,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "Throttle", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -1974,15 +1974,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "ThrottleFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -1991,15 +1991,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "ThrottleAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -2007,15 +2007,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "VTXFreq", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -2024,15 +2024,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "VTXFreqFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -2041,15 +2041,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "VTXFreqAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -2057,15 +2057,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "VTXFreqShowUnit", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -2073,15 +2073,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "VTXPower", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Small");
             options.add("Normal");
@@ -2090,15 +2090,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "VTXPowerFont", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Left");
             options.add("Center");
@@ -2107,15 +2107,15 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "VTXPowerAlign", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 
         {
             List<String> options = new ArrayList<String>();
 
-            List<String> defaultValues = new ArrayList<String>();
-            defaultValues.add("0");
+            List<String> elementNames = new ArrayList<String>();
+            elementNames.add("0");
 
             options.add("Disabled");
             options.add("Enabled");
@@ -2123,7 +2123,7 @@ public class OnScreenDisplayPageSettings extends UAVDataObject {
 
             fields.add(new UAVObjectField(
                     "VTXPowerShowUnit", "", UAVObjectField.FieldType.ENUM,
-                   defaultValues, options));
+                   elementNames, options));
 
         }
 

@@ -35,8 +35,8 @@ public class OnScreenDisplayPageSettings3 extends UAVDataObject {
 
 	/**
 	 * Declares every field with its name, units, type and option list, then sizes the data buffer
-	 * and applies the real defaults. The "0" given to each field here does not last, because
-	 * setDefaultFieldValues assigns every field again.
+	 * and applies the real defaults. Each field here has a single element, named "0", and
+	 * setDefaultFieldValues assigns every field its value.
 	 */
 	public OnScreenDisplayPageSettings3() {
 
@@ -48,1032 +48,1032 @@ public class OnScreenDisplayPageSettings3 extends UAVDataObject {
 		{
 			// Positions and map dimensions are INT16, so they hold -32768 to 32767. The defaults
 			// assigned later, from 0 to 2000, all fit.
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("AlarmPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("AlarmPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("AlarmPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("AlarmPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("AltitudeScalePos","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("AltitudeScalePos","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("AltitudeNumericPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("AltitudeNumericPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("AltitudeNumericPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("AltitudeNumericPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("ArmStatusPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("ArmStatusPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("ArmStatusPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("ArmStatusPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("BatteryVoltPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("BatteryVoltPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("BatteryVoltPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("BatteryVoltPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("BatteryCurrentPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("BatteryCurrentPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("BatteryCurrentPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("BatteryCurrentPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("BatteryConsumedPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("BatteryConsumedPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("BatteryConsumedPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("BatteryConsumedPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("BatteryChargeStatePosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("BatteryChargeStatePosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("BatteryChargeStatePosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("BatteryChargeStatePosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("ClimbRatePosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("ClimbRatePosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("ClimbRatePosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("ClimbRatePosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("CompassPos","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("CompassPos","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("CpuPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("CpuPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("CpuPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("CpuPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("CustomTextPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("CustomTextPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("CustomTextPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("CustomTextPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("FlightModePosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("FlightModePosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("FlightModePosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("FlightModePosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("GForcePosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("GForcePosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("GForcePosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("GForcePosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("GpsStatusPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("GpsStatusPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("GpsStatusPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("GpsStatusPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("GpsLatPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("GpsLatPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("GpsLatPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("GpsLatPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("GpsLonPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("GpsLonPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("GpsLonPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("GpsLonPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("GpsMgrsPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("GpsMgrsPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("GpsMgrsPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("GpsMgrsPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("HomeDistancePosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("HomeDistancePosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("HomeDistancePosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("HomeDistancePosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("HomeArrowPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("HomeArrowPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("HomeArrowPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("HomeArrowPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
 			// The map metre fields default to 2000 and are still INT16. Nothing above 32767 can be
 			// stored in them.
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("MapWidthMeters","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("MapWidthMeters","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("MapWidthPixels","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("MapWidthPixels","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("MapHeightMeters","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("MapHeightMeters","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("MapHeightPixels","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("MapHeightPixels","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("RssiPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("RssiPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("RssiPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("RssiPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("SpeedScalePos","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("SpeedScalePos","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("SpeedNumericPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("SpeedNumericPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("SpeedNumericPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("SpeedNumericPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("TimePosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("TimePosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("TimePosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("TimePosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("ThrottlePosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("ThrottlePosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("ThrottlePosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("ThrottlePosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("VTXFreqPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("VTXFreqPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("VTXFreqPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("VTXFreqPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("VTXPowerPosX","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("VTXPowerPosX","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("VTXPowerPosY","", UAVObjectField.FieldType.INT16, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("VTXPowerPosY","", UAVObjectField.FieldType.INT16, elementNames, null) );
 		}
 		{
 			// setDefaultFieldValues assigns enum fields by option name. Any name used there must
 			// appear in this field's option list exactly as spelled.
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("Alarm","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("Alarm","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("AlarmFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("AlarmFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("AlarmAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("AlarmAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("AltitudeScale","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("AltitudeScale","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			// Some Align fields offer only Left and Right, with no Center. A "Center" default
 			// would match no option here, unlike the three-way Align fields.
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Right");
-			fields.add( new UAVObjectField("AltitudeScaleAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("AltitudeScaleAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			// The altitude source enums offer two options. The speed source enums at 887 and 921
 			// offer three.
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Baro");
 			options.add("Nav");
-			fields.add( new UAVObjectField("AltitudeScaleSource","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("AltitudeScaleSource","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("AltitudeNumeric","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("AltitudeNumeric","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Right");
-			fields.add( new UAVObjectField("AltitudeNumericAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("AltitudeNumericAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("AltitudeNumericFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("AltitudeNumericFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Baro");
 			options.add("Nav");
-			fields.add( new UAVObjectField("AltitudeNumericSource","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("AltitudeNumericSource","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("ArmStatus","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("ArmStatus","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("ArmStatusFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("ArmStatusFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("ArmStatusAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("ArmStatusAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("ArtificialHorizon","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("ArtificialHorizon","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			// UINT8 holds 0 to 255, so negative pitch limits cannot be stored. The default of 30
 			// set later fits.
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("ArtificialHorizonMaxPitch","deg", UAVObjectField.FieldType.UINT8, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("ArtificialHorizonMaxPitch","deg", UAVObjectField.FieldType.UINT8, elementNames, null) );
 		}
 		{
 			// Also UINT8, range 0 to 255. Its default is 2.
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			fields.add( new UAVObjectField("ArtificialHorizonPitchSteps","", UAVObjectField.FieldType.UINT8, defaultValues, null) );
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			fields.add( new UAVObjectField("ArtificialHorizonPitchSteps","", UAVObjectField.FieldType.UINT8, elementNames, null) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("BatteryVolt","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("BatteryVolt","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("BatteryVoltFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("BatteryVoltFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("BatteryVoltAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("BatteryVoltAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("BatteryCurrent","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("BatteryCurrent","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("BatteryCurrentFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("BatteryCurrentFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("BatteryCurrentAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("BatteryCurrentAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("BatteryConsumed","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("BatteryConsumed","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("BatteryConsumedFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("BatteryConsumedFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("BatteryConsumedAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("BatteryConsumedAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("BatteryChargeState","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("BatteryChargeState","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			// CenterMark is the only enum here whose first option is Disabled but whose other
 			// options are not Enabled.
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Middle");
 			options.add("CameraPitch");
-			fields.add( new UAVObjectField("CenterMark","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("CenterMark","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("ClimbRate","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("ClimbRate","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("ClimbRateFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("ClimbRateFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("ClimbRateAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("ClimbRateAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("Compass","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("Compass","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("CompassHomeDir","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("CompassHomeDir","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("Cpu","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("Cpu","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("CpuFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("CpuFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("CpuAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("CpuAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("CustomText","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("CustomText","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("CustomTextFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("CustomTextFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Right");
-			fields.add( new UAVObjectField("CustomTextAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("CustomTextAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("FlightMode","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("FlightMode","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("FlightModeFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("FlightModeFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			options.add("Left");
-			options.add("Center");
-			options.add("Right");
-			fields.add( new UAVObjectField("FlightModeAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
-		}
-		{
-			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			options.add("Disabled");
-			options.add("Enabled");
-			fields.add( new UAVObjectField("GForce","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
-		}
-		{
-			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			options.add("Small");
-			options.add("Normal");
-			options.add("Large");
-			fields.add( new UAVObjectField("GForceFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
-		}
-		{
-			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("GForceAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("FlightModeAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("GpsStatus","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("GForce","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("GpsStatusFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("GForceFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			options.add("Disabled");
-			options.add("Enabled");
-			fields.add( new UAVObjectField("GpsLat","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
-		}
-		{
-			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
-			options.add("Small");
-			options.add("Normal");
-			options.add("Large");
-			fields.add( new UAVObjectField("GpsLatFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
-		}
-		{
-			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("GpsLatAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("GForceAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("GpsLon","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("GpsStatus","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("GpsLonFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("GpsStatusFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			options.add("Disabled");
+			options.add("Enabled");
+			fields.add( new UAVObjectField("GpsLat","", UAVObjectField.FieldType.ENUM, elementNames, options) );
+		}
+		{
+			List<String> options = new ArrayList<String>();
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			options.add("Small");
+			options.add("Normal");
+			options.add("Large");
+			fields.add( new UAVObjectField("GpsLatFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
+		}
+		{
+			List<String> options = new ArrayList<String>();
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("GpsLonAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("GpsLatAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("GpsMgrs","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("GpsLon","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("GpsMgrsFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("GpsLonFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("GpsMgrsAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("GpsLonAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("HomeDistance","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("GpsMgrs","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("HomeDistanceFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("GpsMgrsFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			options.add("Left");
+			options.add("Center");
+			options.add("Right");
+			fields.add( new UAVObjectField("GpsMgrsAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
+		}
+		{
+			List<String> options = new ArrayList<String>();
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("HomeDistanceShowIcon","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("HomeDistance","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			options.add("Small");
+			options.add("Normal");
+			options.add("Large");
+			fields.add( new UAVObjectField("HomeDistanceFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
+		}
+		{
+			List<String> options = new ArrayList<String>();
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("HomeArrow","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("HomeDistanceShowIcon","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("Map","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("HomeArrow","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
+			options.add("Disabled");
+			options.add("Enabled");
+			fields.add( new UAVObjectField("Map","", UAVObjectField.FieldType.ENUM, elementNames, options) );
+		}
+		{
+			List<String> options = new ArrayList<String>();
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("UAV");
 			options.add("Home");
-			fields.add( new UAVObjectField("MapCenterMode","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("MapCenterMode","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("MapShowWp","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("MapShowWp","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("MapShowUavHome","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("MapShowUavHome","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("MapShowTablet","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("MapShowTablet","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("Rssi","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("Rssi","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("RssiFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("RssiFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("RssiShowIcon","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("RssiShowIcon","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("SpeedScale","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("SpeedScale","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Right");
-			fields.add( new UAVObjectField("SpeedScaleAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("SpeedScaleAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			// The third option, Airspeed, exists only on the speed source enums.
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("GPS");
 			options.add("Nav");
 			options.add("Airspeed");
-			fields.add( new UAVObjectField("SpeedScaleSource","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("SpeedScaleSource","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("SpeedNumeric","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("SpeedNumeric","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("SpeedNumericFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("SpeedNumericFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Right");
-			fields.add( new UAVObjectField("SpeedNumericAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("SpeedNumericAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("GPS");
 			options.add("Nav");
 			options.add("Airspeed");
-			fields.add( new UAVObjectField("SpeedNumericSource","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("SpeedNumericSource","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("Time","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("Time","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("TimeFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("TimeFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("TimeAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("TimeAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("Throttle","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("Throttle","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("ThrottleFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("ThrottleFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("ThrottleAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("ThrottleAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("VTXFreq","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("VTXFreq","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("VTXFreqFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("VTXFreqFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("VTXFreqAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("VTXFreqAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("VTXFreqShowUnit","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("VTXFreqShowUnit","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("VTXPower","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("VTXPower","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Small");
 			options.add("Normal");
 			options.add("Large");
-			fields.add( new UAVObjectField("VTXPowerFont","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("VTXPowerFont","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Left");
 			options.add("Center");
 			options.add("Right");
-			fields.add( new UAVObjectField("VTXPowerAlign","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("VTXPowerAlign","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 		{
 			List<String> options = new ArrayList<String>();
-			List<String> defaultValues = new ArrayList<String>();
-			defaultValues.add(String.valueOf(0));
+			List<String> elementNames = new ArrayList<String>();
+			elementNames.add(String.valueOf(0));
 			options.add("Disabled");
 			options.add("Enabled");
-			fields.add( new UAVObjectField("VTXPowerShowUnit","", UAVObjectField.FieldType.ENUM, defaultValues, options) );
+			fields.add( new UAVObjectField("VTXPowerShowUnit","", UAVObjectField.FieldType.ENUM, elementNames, options) );
 		}
 
 		// 198 is the packed size of the field list above. The 55 INT16 fields at 2 bytes each give

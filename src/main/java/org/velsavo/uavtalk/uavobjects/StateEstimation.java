@@ -27,29 +27,29 @@ public class StateEstimation extends UAVDataObject {
         // stay equal to them.
         super(0xb283264L, true, true, "StateEstimation");
 
-        List fields = new ArrayList();
-        List options;
+        List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
+        List<String> elementNames;
 
         //add list of field elements 0
-        options = new ArrayList();
-        options.add("0");
-        List options2 = new ArrayList();
-        options2.add("Complementary");
-        options2.add("Complementary+VelCompass");
-        options2.add("INSIndoor");
-        options2.add("INSOutdoor");
-        // The value comes from the labels in options2. The single "0" entry in options makes this
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        List<String> options = new ArrayList<String>();
+        options.add("Complementary");
+        options.add("Complementary+VelCompass");
+        options.add("INSIndoor");
+        options.add("INSOutdoor");
+        // The value comes from the labels in options. The single "0" in elementNames makes this
         // a one-element field.
-        fields.add(new UAVObjectField("AttitudeFilter", "", UAVObjectField.FieldType.ENUM, options, options2));
+        fields.add(new UAVObjectField("AttitudeFilter", "", UAVObjectField.FieldType.ENUM, elementNames, options));
 
         //add list of field elements 1
-        options = new ArrayList();
-        options.add("0");
-        options2 = new ArrayList();
-        options2.add("None");
-        options2.add("Raw");
-        options2.add("INS");
-        fields.add(new UAVObjectField("NavigationFilter", "", UAVObjectField.FieldType.ENUM, options, options2));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        options = new ArrayList<String>();
+        options.add("None");
+        options.add("Raw");
+        options.add("INS");
+        fields.add(new UAVObjectField("NavigationFilter", "", UAVObjectField.FieldType.ENUM, elementNames, options));
 
         // Two one-byte enums give 1 + 1 = 2. This must equal the sum of the field sizes or the
         // buffer will not fit the fields.
@@ -83,7 +83,7 @@ public class StateEstimation extends UAVDataObject {
      */
     public void setDefaultFieldValues() {
 
-        // Each default must be spelled exactly like a label in that field's options2 list.
+        // Each default must be spelled exactly like a label in that field's options list.
         this.getField("AttitudeFilter").setValue("Complementary");
         this.getField("NavigationFilter").setValue("None");
     }

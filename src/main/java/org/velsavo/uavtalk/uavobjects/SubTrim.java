@@ -27,18 +27,18 @@ public class SubTrim extends UAVDataObject {
         // must match them.
         super(0x966abe9aL, true, false, "SubTrim");
 
-        List fields = new ArrayList();
-        List options;
+        List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
+        List<String> elementNames;
 
         //add list of field elements 0
-        options = new ArrayList();
-        options.add("0");
-        fields.add(new UAVObjectField("Roll", "degrees", UAVObjectField.FieldType.FLOAT32, options, null));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        fields.add(new UAVObjectField("Roll", "degrees", UAVObjectField.FieldType.FLOAT32, elementNames, null));
 
         //add list of field elements 1
-        options = new ArrayList();
-        options.add("0");
-        fields.add(new UAVObjectField("Pitch", "degrees", UAVObjectField.FieldType.FLOAT32, options, null));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        fields.add(new UAVObjectField("Pitch", "degrees", UAVObjectField.FieldType.FLOAT32, elementNames, null));
 
         // Two FLOAT32 fields at 4 bytes each: 4 + 4 = 8.
         NUMBYTES = 8;

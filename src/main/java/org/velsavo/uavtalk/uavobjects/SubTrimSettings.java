@@ -27,18 +27,18 @@ public class SubTrimSettings extends UAVDataObject {
         // above.
         super(0x2dd579beL, true, true, "SubTrimSettings");
 
-        List fields = new ArrayList();
-        List options;
+        List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
+        List<String> elementNames;
 
         //add list of field elements 0
-        options = new ArrayList();
-        options.add("0");
-        fields.add(new UAVObjectField("Roll", "degrees", UAVObjectField.FieldType.FLOAT32, options, null));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        fields.add(new UAVObjectField("Roll", "degrees", UAVObjectField.FieldType.FLOAT32, elementNames, null));
 
         //add list of field elements 1
-        options = new ArrayList();
-        options.add("0");
-        fields.add(new UAVObjectField("Pitch", "degrees", UAVObjectField.FieldType.FLOAT32, options, null));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        fields.add(new UAVObjectField("Pitch", "degrees", UAVObjectField.FieldType.FLOAT32, elementNames, null));
 
         // Roll and Pitch are FLOAT32, so the size is 4 + 4 = 8 bytes.
         NUMBYTES = 8;

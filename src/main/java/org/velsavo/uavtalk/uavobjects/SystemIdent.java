@@ -26,28 +26,28 @@ public class SystemIdent extends UAVDataObject {
         // The flags true, true must keep matching ISSINGLEINST and ISSETTINGS.
         super(0x6dccf2f0L, true, true, "SystemIdent");
 
-        List fields = new ArrayList();
-        List options;
+        List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
+        List<String> elementNames;
 
         //add list of field elements 0
-        options = new ArrayList();
-        options.add("0");
-        fields.add(new UAVObjectField("NumAfPredicts", "", UAVObjectField.FieldType.UINT32, options, null));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        fields.add(new UAVObjectField("NumAfPredicts", "", UAVObjectField.FieldType.UINT32, elementNames, null));
 
         //add list of field elements 1
-        options = new ArrayList();
-        options.add("0");
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
         // The unit "% / 100" makes this a fraction, so 0.5 stands for 50 % throttle.
-        fields.add(new UAVObjectField("HoverThrottle", "% / 100", UAVObjectField.FieldType.FLOAT32, options, null));
+        fields.add(new UAVObjectField("HoverThrottle", "% / 100", UAVObjectField.FieldType.FLOAT32, elementNames, null));
 
         //add list of field elements 2
-        options = new ArrayList();
-        options.add("0");
-        List options2 = new ArrayList();
-        options2.add("FALSE");
-        options2.add("TRUE");
-        // The enum is stored by label, and "FALSE" is the first entry in options2.
-        fields.add(new UAVObjectField("NewTune", "", UAVObjectField.FieldType.ENUM, options, options2));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        List<String> options = new ArrayList<String>();
+        options.add("FALSE");
+        options.add("TRUE");
+        // The enum is stored by label, and "FALSE" is the first entry in options.
+        fields.add(new UAVObjectField("NewTune", "", UAVObjectField.FieldType.ENUM, elementNames, options));
 
         // UINT32 4 + FLOAT32 4 + one-byte enum 1 = 9 bytes.
         NUMBYTES = 9;
@@ -78,7 +78,7 @@ public class SystemIdent extends UAVDataObject {
 
         this.getField("NumAfPredicts").setValue(0);
         this.getField("HoverThrottle").setValue(0);
-        // "FALSE" must match the options2 label exactly.
+        // "FALSE" must match the options label exactly.
         this.getField("NewTune").setValue("FALSE");
     }
 

@@ -27,64 +27,64 @@ public class SystemStats extends UAVDataObject {
         // (false).
         super(0xe1df2d70L, true, false, "SystemStats");
 
-        List fields = new ArrayList();
-        List options;
+        List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
+        List<String> elementNames;
 
         //add list of field elements 0
-        options = new ArrayList();
-        options.add("0");
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
         // A UINT32 count of milliseconds wraps after 2^32 ms, about 49.7 days.
-        fields.add(new UAVObjectField("FlightTime", "ms", UAVObjectField.FieldType.UINT32, options, null));
+        fields.add(new UAVObjectField("FlightTime", "ms", UAVObjectField.FieldType.UINT32, elementNames, null));
 
         //add list of field elements 1
-        options = new ArrayList();
-        options.add("0");
-        fields.add(new UAVObjectField("HeapRemaining", "bytes", UAVObjectField.FieldType.UINT32, options, null));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        fields.add(new UAVObjectField("HeapRemaining", "bytes", UAVObjectField.FieldType.UINT32, elementNames, null));
 
         //add list of field elements 2
-        options = new ArrayList();
-        options.add("0");
-        fields.add(new UAVObjectField("FastHeapRemaining", "bytes", UAVObjectField.FieldType.UINT32, options, null));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        fields.add(new UAVObjectField("FastHeapRemaining", "bytes", UAVObjectField.FieldType.UINT32, elementNames, null));
 
         //add list of field elements 3
-        options = new ArrayList();
-        options.add("0");
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
         // Fields with unit "uavoid" hold 32-bit object IDs, the same width as OBJID values such as
         // 0xe1df2d70.
-        fields.add(new UAVObjectField("EventSystemWarningID", "uavoid", UAVObjectField.FieldType.UINT32, options, null));
+        fields.add(new UAVObjectField("EventSystemWarningID", "uavoid", UAVObjectField.FieldType.UINT32, elementNames, null));
 
         //add list of field elements 4
-        options = new ArrayList();
-        options.add("0");
-        fields.add(new UAVObjectField("ObjectManagerCallbackID", "uavoid", UAVObjectField.FieldType.UINT32, options, null));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        fields.add(new UAVObjectField("ObjectManagerCallbackID", "uavoid", UAVObjectField.FieldType.UINT32, elementNames, null));
 
         //add list of field elements 5
-        options = new ArrayList();
-        options.add("0");
-        fields.add(new UAVObjectField("ObjectManagerQueueID", "uavoid", UAVObjectField.FieldType.UINT32, options, null));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        fields.add(new UAVObjectField("ObjectManagerQueueID", "uavoid", UAVObjectField.FieldType.UINT32, elementNames, null));
 
         //add list of field elements 6
-        options = new ArrayList();
-        options.add("0");
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
         // UINT16 caps the reported remaining stack at 65535 bytes.
-        fields.add(new UAVObjectField("IRQStackRemaining", "bytes", UAVObjectField.FieldType.UINT16, options, null));
+        fields.add(new UAVObjectField("IRQStackRemaining", "bytes", UAVObjectField.FieldType.UINT16, elementNames, null));
 
         //add list of field elements 7
-        options = new ArrayList();
-        options.add("0");
-        fields.add(new UAVObjectField("OSStackRemaining", "bytes", UAVObjectField.FieldType.UINT16, options, null));
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
+        fields.add(new UAVObjectField("OSStackRemaining", "bytes", UAVObjectField.FieldType.UINT16, elementNames, null));
 
         //add list of field elements 8
-        options = new ArrayList();
-        options.add("0");
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
         // UINT8 holds 0 to 255, so a value above 100 % still fits.
-        fields.add(new UAVObjectField("CPULoad", "%", UAVObjectField.FieldType.UINT8, options, null));
+        fields.add(new UAVObjectField("CPULoad", "%", UAVObjectField.FieldType.UINT8, elementNames, null));
 
         //add list of field elements 9
-        options = new ArrayList();
-        options.add("0");
+        elementNames = new ArrayList<String>();
+        elementNames.add("0");
         // INT8 limits the temperature to -128 to 127 C.
-        fields.add(new UAVObjectField("CPUTemp", "C", UAVObjectField.FieldType.INT8, options, null));
+        fields.add(new UAVObjectField("CPUTemp", "C", UAVObjectField.FieldType.INT8, elementNames, null));
 
         // Six UINT32 (24) + two UINT16 (4) + UINT8 (1) + INT8 (1) = 30 bytes.
         NUMBYTES = 30;
