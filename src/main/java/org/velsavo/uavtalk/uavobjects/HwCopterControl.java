@@ -26,7 +26,7 @@ public class HwCopterControl extends UAVDataObject {
     protected static int NUMBYTES = 0;
 
     public HwCopterControl() {
-        super(OBJID, ISSETTINGS, ISSINGLEINST, NAME);
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
         // Fields
         List<String> RcvrPortValues  = new ArrayList<String>();

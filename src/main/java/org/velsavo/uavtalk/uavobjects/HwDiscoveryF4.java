@@ -24,7 +24,7 @@ public class HwDiscoveryF4 extends UAVDataObject {
     protected static int NUMBYTES = 0;
 
     public HwDiscoveryF4() {
-        super(OBJID, ISSETTINGS, ISSINGLEINST, NAME);
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
         // Fields
         List<String> MainPortValues  = new ArrayList<String>();

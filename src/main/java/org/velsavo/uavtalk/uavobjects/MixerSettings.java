@@ -31,7 +31,7 @@ public class MixerSettings extends UAVDataObject {
     protected static int NUMBYTES = 0;
 
     public MixerSettings() {
-        super(OBJID, ISSETTINGS, ISSINGLEINST, NAME);
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
 
         // Setup Field Structure:

@@ -40,7 +40,7 @@ public class OnScreenDisplayPageSettings3 extends UAVDataObject {
 	 */
 	public OnScreenDisplayPageSettings3() {
 
-		super(OBJID, ISSETTINGS, ISSINGLEINST, NAME);
+		super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
 
 		// Fields reach initializeFields in the order they are added here.
 		List<UAVObjectField> fields = new ArrayList<UAVObjectField>();

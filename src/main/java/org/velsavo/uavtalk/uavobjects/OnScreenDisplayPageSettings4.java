@@ -50,8 +50,7 @@ public class OnScreenDisplayPageSettings4 extends UAVDataObject {
     /* Constructor */
     public OnScreenDisplayPageSettings4()
     {
-        // The name is given as a literal that equals NAME.
-        super(OBJID, ISSINGLEINST, ISSETTINGS, "OnScreenDisplayPageSettings4");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
 
         /* set number of bytes of the object data */
         NUMBYTES = 198;

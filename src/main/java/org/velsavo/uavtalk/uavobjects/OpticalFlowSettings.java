@@ -24,9 +24,7 @@ public class OpticalFlowSettings extends UAVDataObject {
 
 ////// Constructors ///////
     public OpticalFlowSettings(){
-        // The literal id and name repeat OBJID and NAME. Changing one without the other makes
-        // GetInstance look up an id different from the one given here.
-        super(1433619312L, true, true, "OpticalFlowSettings");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
         List<UAVObjectField> fields = new ArrayList();
         List<String> elemnames = null;
         List<String> options = null;

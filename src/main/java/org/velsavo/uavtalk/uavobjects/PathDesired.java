@@ -22,7 +22,7 @@ public class PathDesired extends UAVDataObject {
     public PathDesired(){
         // Passes false for the settings flag to match ISSETTINGS, while the single-instance flag
         // stays true.
-        super(989144906L, true, false, "PathDesired");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
         List<UAVObjectField> fields = new ArrayList();
         List<String> elemnames = null;
         List<String> options = null;

@@ -21,7 +21,7 @@ public class PathPlannerSettings extends UAVDataObject {
 ////// Constructors ///////
     public PathPlannerSettings(){
         // Settings object with a single instance, matching the two static flags above.
-        super(4084373878L, true, true, "PathPlannerSettings");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
         List<UAVObjectField> fields = new ArrayList();
         List<String> elemnames = null;
         List<String> options = null;

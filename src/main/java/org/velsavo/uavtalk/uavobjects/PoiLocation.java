@@ -22,7 +22,7 @@ public class PoiLocation extends UAVDataObject {
     public PoiLocation(){
         // Position of a point of interest as three separate FLOAT32 fields, not one three-element
         // field.
-        super(401091000L, true, false, "PoiLocation");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
         List<UAVObjectField> fields = new ArrayList();
         List<String> elemnames = null;
 

@@ -21,7 +21,7 @@ public class PositionActual extends UAVDataObject {
 ////// Constructors ///////
     public PositionActual(){
         // Same three-field North/East/Down layout as PoiLocation, but under its own id and name.
-        super(4204670274L, true, false, "PositionActual");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
         List<UAVObjectField> fields = new ArrayList();
         List<String> elemnames = null;
 

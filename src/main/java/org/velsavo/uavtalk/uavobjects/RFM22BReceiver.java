@@ -21,7 +21,7 @@ public class RFM22BReceiver extends UAVDataObject {
 ////// Constructors ///////
     public RFM22BReceiver(){
         // Single-instance, non-settings object carrying one channel group.
-        super(3740063670L, true, false, "RFM22BReceiver");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
         List<UAVObjectField> fields = new ArrayList();
         List<String> elemnames = null;
 

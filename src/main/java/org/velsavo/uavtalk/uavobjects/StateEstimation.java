@@ -23,9 +23,7 @@ public class StateEstimation extends UAVDataObject {
     protected static int NUMBYTES = 0;
 
     public StateEstimation() {
-        // The literal ID and the two flags repeat OBJID, ISSINGLEINST and ISSETTINGS, and must
-        // stay equal to them.
-        super(0xb283264L, true, true, "StateEstimation");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
 
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
         List<String> elementNames;

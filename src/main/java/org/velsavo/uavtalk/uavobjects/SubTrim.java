@@ -23,9 +23,7 @@ public class SubTrim extends UAVDataObject {
     protected static int NUMBYTES = 0;
 
     public SubTrim() {
-        // The second and third arguments mirror ISSINGLEINST (true) and ISSETTINGS (false), and
-        // must match them.
-        super(0x966abe9aL, true, false, "SubTrim");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
 
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
         List<String> elementNames;

@@ -23,9 +23,7 @@ public class SubTrimSettings extends UAVDataObject {
     protected static int NUMBYTES = 0;
 
     public SubTrimSettings() {
-        // The literal ID and flags must stay in step with OBJID, ISSINGLEINST and ISSETTINGS
-        // above.
-        super(0x2dd579beL, true, true, "SubTrimSettings");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
 
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
         List<String> elementNames;

@@ -23,8 +23,7 @@ public class SystemIdent extends UAVDataObject {
     protected static int NUMBYTES = 0;
 
     public SystemIdent() {
-        // The flags true, true must keep matching ISSINGLEINST and ISSETTINGS.
-        super(0x6dccf2f0L, true, true, "SystemIdent");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
 
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
         List<String> elementNames;

@@ -23,9 +23,7 @@ public class SystemStats extends UAVDataObject {
     protected static int NUMBYTES = 0;
 
     public SystemStats() {
-        // The literal ID and flags must stay equal to OBJID, ISSINGLEINST (true) and ISSETTINGS
-        // (false).
-        super(0xe1df2d70L, true, false, "SystemStats");
+        super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
 
         List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
         List<String> elementNames;
