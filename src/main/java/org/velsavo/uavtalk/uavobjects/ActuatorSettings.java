@@ -134,9 +134,9 @@ public class ActuatorSettings extends UAVDataObject {
 	public void setDefaultFieldValues()
 	{
 		// Float defaults are passed as double and stored in FLOAT32 fields.
-		this.getField("LowPowerStabilizationMaxPowerAdd").setValue((double)0.07);
-		this.getField("LowPowerStabilizationTimeConstant").setValue((double)0.3);
-		this.getField("MotorInputOutputCurveFit").setValue((double)0.9);
+		this.getField("LowPowerStabilizationMaxPowerAdd").setValue(0.07);
+		this.getField("LowPowerStabilizationTimeConstant").setValue(0.3);
+		this.getField("MotorInputOutputCurveFit").setValue(0.9);
 		// All six timer slots default to 50, one call per index.
 		this.getField("TimerUpdateFreq").setValue(50, 0);
 		this.getField("TimerUpdateFreq").setValue(50, 1);

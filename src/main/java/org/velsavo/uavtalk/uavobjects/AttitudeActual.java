@@ -37,45 +37,45 @@ public class AttitudeActual extends UAVDataObject {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("q1"), (""), UAVObjectField.FieldType.FLOAT32, values, options));
+            fields.add(new UAVObjectField("q1", "", UAVObjectField.FieldType.FLOAT32, values, options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("q2"), (""), UAVObjectField.FieldType.FLOAT32, values, options));
+            fields.add(new UAVObjectField("q2", "", UAVObjectField.FieldType.FLOAT32, values, options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("q3"), (""), UAVObjectField.FieldType.FLOAT32, values, options));
+            fields.add(new UAVObjectField("q3", "", UAVObjectField.FieldType.FLOAT32, values, options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("q4"), (""), UAVObjectField.FieldType.FLOAT32, values, options));
+            fields.add(new UAVObjectField("q4", "", UAVObjectField.FieldType.FLOAT32, values, options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("Roll"), ("degrees"), UAVObjectField.FieldType.FLOAT32, values,
+            fields.add(new UAVObjectField("Roll", "degrees", UAVObjectField.FieldType.FLOAT32, values,
                     options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("Pitch"), ("degrees"), UAVObjectField.FieldType.FLOAT32, values,
+            fields.add(new UAVObjectField("Pitch", "degrees", UAVObjectField.FieldType.FLOAT32, values,
                     options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("Yaw"), ("degrees"), UAVObjectField.FieldType.FLOAT32, values,
+            fields.add(new UAVObjectField("Yaw", "degrees", UAVObjectField.FieldType.FLOAT32, values,
                     options));
         }
 

@@ -36,41 +36,41 @@ public class AttitudeSettings extends UAVDataObject {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("MgKp"), ("channel"), UAVObjectField.FieldType.FLOAT32, values,
+            fields.add(new UAVObjectField("MgKp", "channel", UAVObjectField.FieldType.FLOAT32, values,
                     options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("MgKi"), ("channel"), UAVObjectField.FieldType.FLOAT32, values,
+            fields.add(new UAVObjectField("MgKi", "channel", UAVObjectField.FieldType.FLOAT32, values,
                     options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("AccKp"), ("channel"), UAVObjectField.FieldType.FLOAT32, values,
+            fields.add(new UAVObjectField("AccKp", "channel", UAVObjectField.FieldType.FLOAT32, values,
                     options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("AccKi"), ("channel"), UAVObjectField.FieldType.FLOAT32, values,
+            fields.add(new UAVObjectField("AccKi", "channel", UAVObjectField.FieldType.FLOAT32, values,
                     options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("AccelTau"), (""), UAVObjectField.FieldType.FLOAT32, values, options));
+            fields.add(new UAVObjectField("AccelTau", "", UAVObjectField.FieldType.FLOAT32, values, options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("VertPositionTau"), (""), UAVObjectField.FieldType.FLOAT32, values,
+            fields.add(new UAVObjectField("VertPositionTau", "", UAVObjectField.FieldType.FLOAT32, values,
                     options));
         }
 
@@ -84,7 +84,7 @@ public class AttitudeSettings extends UAVDataObject {
             options = null;
             // Units are hundredths of a degree, so 9000 is 90 degrees. INT16 limits each axis to
             // ±327.67 degrees.
-            fields.add(new UAVObjectField(("BoardRotation"), ("deg*100"), UAVObjectField.FieldType.INT16, values,
+            fields.add(new UAVObjectField("BoardRotation", "deg*100", UAVObjectField.FieldType.INT16, values,
                     options));
         }
         {
@@ -95,7 +95,7 @@ public class AttitudeSettings extends UAVDataObject {
             options = new ArrayList<String>();
                         options.add("FALSE");
             options.add("TRUE");
-            fields.add(new UAVObjectField(("ZeroDuringArming"), ("channel"), UAVObjectField.FieldType.ENUM, values,
+            fields.add(new UAVObjectField("ZeroDuringArming", "channel", UAVObjectField.FieldType.ENUM, values,
                     options));
         }
         {
@@ -104,7 +104,7 @@ public class AttitudeSettings extends UAVDataObject {
             options = new ArrayList<String>();
                         options.add("FALSE");
             options.add("TRUE");
-            fields.add(new UAVObjectField(("BiasCorrectGyro"), ("channel"), UAVObjectField.FieldType.ENUM, values,
+            fields.add(new UAVObjectField("BiasCorrectGyro", "channel", UAVObjectField.FieldType.ENUM, values,
                     options));
         }
         {
@@ -114,7 +114,7 @@ public class AttitudeSettings extends UAVDataObject {
                         options.add("CCC");
             options.add("PREMERLANI");
             options.add("PREMERLANI_GPS");
-            fields.add(new UAVObjectField(("FilterChoice"), ("channel"), UAVObjectField.FieldType.ENUM, values,
+            fields.add(new UAVObjectField("FilterChoice", "channel", UAVObjectField.FieldType.ENUM, values,
                     options));
         }
 

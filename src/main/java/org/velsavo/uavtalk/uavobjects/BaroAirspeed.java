@@ -36,21 +36,21 @@ public class BaroAirspeed extends UAVDataObject {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("CalibratedAirspeed"), ("m/s"), UAVObjectField.FieldType.FLOAT32, values,
+            fields.add(new UAVObjectField("CalibratedAirspeed", "m/s", UAVObjectField.FieldType.FLOAT32, values,
                     options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("GPSAirspeed"), ("m/s"), UAVObjectField.FieldType.FLOAT32, values,
+            fields.add(new UAVObjectField("GPSAirspeed", "m/s", UAVObjectField.FieldType.FLOAT32, values,
                     options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("TrueAirspeed"), ("m/s"), UAVObjectField.FieldType.FLOAT32, values,
+            fields.add(new UAVObjectField("TrueAirspeed", "m/s", UAVObjectField.FieldType.FLOAT32, values,
                     options));
         }
         {
@@ -58,7 +58,7 @@ public class BaroAirspeed extends UAVDataObject {
             values.add("0");
             options = null;
             // As a UINT16 the raw reading ranges from 0 to 65535.
-            fields.add(new UAVObjectField(("SensorValue"), ("raw"), UAVObjectField.FieldType.UINT16, values,
+            fields.add(new UAVObjectField("SensorValue", "raw", UAVObjectField.FieldType.UINT16, values,
                     options));
         }
         {
@@ -67,7 +67,7 @@ public class BaroAirspeed extends UAVDataObject {
             options = new ArrayList<String>();
                         options.add("False");
             options.add("True");
-            fields.add(new UAVObjectField(("BaroConnected"), (""), UAVObjectField.FieldType.ENUM, values,
+            fields.add(new UAVObjectField("BaroConnected", "", UAVObjectField.FieldType.ENUM, values,
                     options));
         }
 

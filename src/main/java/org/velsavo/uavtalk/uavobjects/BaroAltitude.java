@@ -39,19 +39,19 @@ public class BaroAltitude extends UAVDataObject {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("Altitude"), ("m"), UAVObjectField.FieldType.FLOAT32, values, options));
+            fields.add(new UAVObjectField("Altitude", "m", UAVObjectField.FieldType.FLOAT32, values, options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("Temperature"), ("C"), UAVObjectField.FieldType.FLOAT32, values, options));
+            fields.add(new UAVObjectField("Temperature", "C", UAVObjectField.FieldType.FLOAT32, values, options));
         }
         {
             values = new ArrayList<String>();
             values.add("0");
             options = null;
-            fields.add(new UAVObjectField(("Pressure"), ("kPa"), UAVObjectField.FieldType.FLOAT32, values, options));
+            fields.add(new UAVObjectField("Pressure", "kPa", UAVObjectField.FieldType.FLOAT32, values, options));
         }
 
         // Compute the number of bytes for this object

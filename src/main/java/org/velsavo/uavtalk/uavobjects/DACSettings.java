@@ -77,7 +77,7 @@ public class DACSettings extends UAVDataObject {
         // Field DACPrimaryUse data
         {
         String DEFAULT_VALUE = "Disabled";
-        ((UAVObjectField)getField("DACPrimaryUse")).setValue(DEFAULT_VALUE);
+        getField("DACPrimaryUse").setValue(DEFAULT_VALUE);
         }
         
     }

@@ -78,7 +78,7 @@ public class FaultSettings extends UAVDataObject {
         // Field ActivateFault data
         {
         String DEFAULT_VALUE = "NoFault";
-        ((UAVObjectField)getField("ActivateFault")).setValue(DEFAULT_VALUE);
+        getField("ActivateFault").setValue(DEFAULT_VALUE);
         }
         
     }

@@ -130,32 +130,32 @@ public class FixedWingAirspeeds extends UAVDataObject {
         // These whole-number defaults are passed as int into FLOAT32 fields. A fractional default
         // would have to be written as a double.
         int DEFAULT_VALUE = 20;
-        ((UAVObjectField)getField("AirSpeedMax")).setValue(DEFAULT_VALUE);
+        getField("AirSpeedMax").setValue(DEFAULT_VALUE);
         }
         // Field CruiseSpeed data
         {
         int DEFAULT_VALUE = 15;
-        ((UAVObjectField)getField("CruiseSpeed")).setValue(DEFAULT_VALUE);
+        getField("CruiseSpeed").setValue(DEFAULT_VALUE);
         }
         // Field BestClimbRateSpeed data
         {
         int DEFAULT_VALUE = 11;
-        ((UAVObjectField)getField("BestClimbRateSpeed")).setValue(DEFAULT_VALUE);
+        getField("BestClimbRateSpeed").setValue(DEFAULT_VALUE);
         }
         // Field StallSpeedClean data
         {
         int DEFAULT_VALUE = 8;
-        ((UAVObjectField)getField("StallSpeedClean")).setValue(DEFAULT_VALUE);
+        getField("StallSpeedClean").setValue(DEFAULT_VALUE);
         }
         // Field StallSpeedDirty data
         {
         int DEFAULT_VALUE = 8;
-        ((UAVObjectField)getField("StallSpeedDirty")).setValue(DEFAULT_VALUE);
+        getField("StallSpeedDirty").setValue(DEFAULT_VALUE);
         }
         // Field VerticalVelMax data
         {
         int DEFAULT_VALUE = 10;
-        ((UAVObjectField)getField("VerticalVelMax")).setValue(DEFAULT_VALUE);
+        getField("VerticalVelMax").setValue(DEFAULT_VALUE);
         }
         
     }

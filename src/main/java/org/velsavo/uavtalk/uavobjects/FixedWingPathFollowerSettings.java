@@ -226,12 +226,12 @@ public class FixedWingPathFollowerSettings extends UAVDataObject {
         // Field HorizontalPosP data
         {
         double DEFAULT_VALUE = 0.6;
-        ((UAVObjectField)getField("HorizontalPosP")).setValue(DEFAULT_VALUE);
+        getField("HorizontalPosP").setValue(DEFAULT_VALUE);
         }
         // Field VerticalPosP data
         {
         double DEFAULT_VALUE = 0.05;
-        ((UAVObjectField)getField("VerticalPosP")).setValue(DEFAULT_VALUE);
+        getField("VerticalPosP").setValue(DEFAULT_VALUE);
         }
         // Array BearingPI data
         {
@@ -240,17 +240,17 @@ public class FixedWingPathFollowerSettings extends UAVDataObject {
         // Each call consumes one entry. The array length must equal the field's element count, or
         // an ArrayIndexOutOfBoundsException is thrown.
         int element = 0;
-        ((UAVObjectField)getField("BearingPI")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("BearingPI")).setValue(DEFAULT_VALUE[element++], 1);
-        ((UAVObjectField)getField("BearingPI")).setValue(DEFAULT_VALUE[element++], 2);
+        getField("BearingPI").setValue(DEFAULT_VALUE[element++], 0);
+        getField("BearingPI").setValue(DEFAULT_VALUE[element++], 1);
+        getField("BearingPI").setValue(DEFAULT_VALUE[element++], 2);
         }
         // Array PowerPI data
         {
         Number[] DEFAULT_VALUE = { 1.5, 0.15, 20 };
         int element = 0;
-        ((UAVObjectField)getField("PowerPI")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("PowerPI")).setValue(DEFAULT_VALUE[element++], 1);
-        ((UAVObjectField)getField("PowerPI")).setValue(DEFAULT_VALUE[element++], 2);
+        getField("PowerPI").setValue(DEFAULT_VALUE[element++], 0);
+        getField("PowerPI").setValue(DEFAULT_VALUE[element++], 1);
+        getField("PowerPI").setValue(DEFAULT_VALUE[element++], 2);
         }
         // Array VerticalToPitchCrossFeed data
         {
@@ -258,66 +258,66 @@ public class FixedWingPathFollowerSettings extends UAVDataObject {
         // FLOAT32 elements.
         int[] DEFAULT_VALUE = { 5, 10 };
         int element = 0;
-        ((UAVObjectField)getField("VerticalToPitchCrossFeed")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("VerticalToPitchCrossFeed")).setValue(DEFAULT_VALUE[element++], 1);
+        getField("VerticalToPitchCrossFeed").setValue(DEFAULT_VALUE[element++], 0);
+        getField("VerticalToPitchCrossFeed").setValue(DEFAULT_VALUE[element++], 1);
         }
         // Array AirspeedToVerticalCrossFeed data
         {
         int[] DEFAULT_VALUE = { 10, 100 };
         int element = 0;
-        ((UAVObjectField)getField("AirspeedToVerticalCrossFeed")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("AirspeedToVerticalCrossFeed")).setValue(DEFAULT_VALUE[element++], 1);
+        getField("AirspeedToVerticalCrossFeed").setValue(DEFAULT_VALUE[element++], 0);
+        getField("AirspeedToVerticalCrossFeed").setValue(DEFAULT_VALUE[element++], 1);
         }
         // Array SpeedPI data
         {
         // In order Kp, Ki, ILimit: 0.01, 0.01 and 0.8.
         double[] DEFAULT_VALUE = { 0.01, 0.01, 0.8 };
         int element = 0;
-        ((UAVObjectField)getField("SpeedPI")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("SpeedPI")).setValue(DEFAULT_VALUE[element++], 1);
-        ((UAVObjectField)getField("SpeedPI")).setValue(DEFAULT_VALUE[element++], 2);
+        getField("SpeedPI").setValue(DEFAULT_VALUE[element++], 0);
+        getField("SpeedPI").setValue(DEFAULT_VALUE[element++], 1);
+        getField("SpeedPI").setValue(DEFAULT_VALUE[element++], 2);
         }
         // Array RollLimit data
         {
         // Symmetric about a zero neutral: Min -35, Max 35 degrees.
         int[] DEFAULT_VALUE = { -35, 0, 35 };
         int element = 0;
-        ((UAVObjectField)getField("RollLimit")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("RollLimit")).setValue(DEFAULT_VALUE[element++], 1);
-        ((UAVObjectField)getField("RollLimit")).setValue(DEFAULT_VALUE[element++], 2);
+        getField("RollLimit").setValue(DEFAULT_VALUE[element++], 0);
+        getField("RollLimit").setValue(DEFAULT_VALUE[element++], 1);
+        getField("RollLimit").setValue(DEFAULT_VALUE[element++], 2);
         }
         // Array PitchLimit data
         {
         int[] DEFAULT_VALUE = { -10, 0, 10 };
         int element = 0;
-        ((UAVObjectField)getField("PitchLimit")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("PitchLimit")).setValue(DEFAULT_VALUE[element++], 1);
-        ((UAVObjectField)getField("PitchLimit")).setValue(DEFAULT_VALUE[element++], 2);
+        getField("PitchLimit").setValue(DEFAULT_VALUE[element++], 0);
+        getField("PitchLimit").setValue(DEFAULT_VALUE[element++], 1);
+        getField("PitchLimit").setValue(DEFAULT_VALUE[element++], 2);
         }
         // Array ThrottleLimit data
         {
         // Throttle ranges from 0 to 1, with 0.5 as neutral.
         Number[] DEFAULT_VALUE = { 0, 0.5, 1 };
         int element = 0;
-        ((UAVObjectField)getField("ThrottleLimit")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("ThrottleLimit")).setValue(DEFAULT_VALUE[element++], 1);
-        ((UAVObjectField)getField("ThrottleLimit")).setValue(DEFAULT_VALUE[element++], 2);
+        getField("ThrottleLimit").setValue(DEFAULT_VALUE[element++], 0);
+        getField("ThrottleLimit").setValue(DEFAULT_VALUE[element++], 1);
+        getField("ThrottleLimit").setValue(DEFAULT_VALUE[element++], 2);
         }
         // Field OrbitRadius data
         {
         int DEFAULT_VALUE = 50;
-        ((UAVObjectField)getField("OrbitRadius")).setValue(DEFAULT_VALUE);
+        getField("OrbitRadius").setValue(DEFAULT_VALUE);
         }
         // Field PositionFeedforward data
         {
         double DEFAULT_VALUE = 0.5;
-        ((UAVObjectField)getField("PositionFeedforward")).setValue(DEFAULT_VALUE);
+        getField("PositionFeedforward").setValue(DEFAULT_VALUE);
         }
         // Field UpdatePeriod data
         {
         // INT16 holds -32768 to 32767, so 100 ms fits with room to spare.
         int DEFAULT_VALUE = 100;
-        ((UAVObjectField)getField("UpdatePeriod")).setValue(DEFAULT_VALUE);
+        getField("UpdatePeriod").setValue(DEFAULT_VALUE);
         }
         
     }

@@ -128,28 +128,28 @@ public class FixedWingPathFollowerStatus extends UAVDataObject {
         // Every element starts at 0. The int zeros go into FLOAT32 elements.
         int[] DEFAULT_VALUE = { 0, 0, 0, 0 };
         int element = 0;
-        ((UAVObjectField)getField("Error")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("Error")).setValue(DEFAULT_VALUE[element++], 1);
-        ((UAVObjectField)getField("Error")).setValue(DEFAULT_VALUE[element++], 2);
-        ((UAVObjectField)getField("Error")).setValue(DEFAULT_VALUE[element++], 3);
+        getField("Error").setValue(DEFAULT_VALUE[element++], 0);
+        getField("Error").setValue(DEFAULT_VALUE[element++], 1);
+        getField("Error").setValue(DEFAULT_VALUE[element++], 2);
+        getField("Error").setValue(DEFAULT_VALUE[element++], 3);
         }
         // Array ErrorInt data
         {
         int[] DEFAULT_VALUE = { 0, 0, 0, 0 };
         int element = 0;
-        ((UAVObjectField)getField("ErrorInt")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("ErrorInt")).setValue(DEFAULT_VALUE[element++], 1);
-        ((UAVObjectField)getField("ErrorInt")).setValue(DEFAULT_VALUE[element++], 2);
-        ((UAVObjectField)getField("ErrorInt")).setValue(DEFAULT_VALUE[element++], 3);
+        getField("ErrorInt").setValue(DEFAULT_VALUE[element++], 0);
+        getField("ErrorInt").setValue(DEFAULT_VALUE[element++], 1);
+        getField("ErrorInt").setValue(DEFAULT_VALUE[element++], 2);
+        getField("ErrorInt").setValue(DEFAULT_VALUE[element++], 3);
         }
         // Array Command data
         {
         int[] DEFAULT_VALUE = { 0, 0, 0, 0 };
         int element = 0;
-        ((UAVObjectField)getField("Command")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("Command")).setValue(DEFAULT_VALUE[element++], 1);
-        ((UAVObjectField)getField("Command")).setValue(DEFAULT_VALUE[element++], 2);
-        ((UAVObjectField)getField("Command")).setValue(DEFAULT_VALUE[element++], 3);
+        getField("Command").setValue(DEFAULT_VALUE[element++], 0);
+        getField("Command").setValue(DEFAULT_VALUE[element++], 1);
+        getField("Command").setValue(DEFAULT_VALUE[element++], 2);
+        getField("Command").setValue(DEFAULT_VALUE[element++], 3);
         }
         // Array Errors data
         {
@@ -158,14 +158,14 @@ public class FixedWingPathFollowerStatus extends UAVDataObject {
         int[] DEFAULT_VALUE = { 0, 0, 0, 0,
                                 0, 0, 0, 0 };
         int element = 0;
-        ((UAVObjectField)getField("Errors")).setValue(DEFAULT_VALUE[element++], 0);
-        ((UAVObjectField)getField("Errors")).setValue(DEFAULT_VALUE[element++], 1);
-        ((UAVObjectField)getField("Errors")).setValue(DEFAULT_VALUE[element++], 2);
-        ((UAVObjectField)getField("Errors")).setValue(DEFAULT_VALUE[element++], 3);
-        ((UAVObjectField)getField("Errors")).setValue(DEFAULT_VALUE[element++], 4);
-        ((UAVObjectField)getField("Errors")).setValue(DEFAULT_VALUE[element++], 5);
-        ((UAVObjectField)getField("Errors")).setValue(DEFAULT_VALUE[element++], 6);
-        ((UAVObjectField)getField("Errors")).setValue(DEFAULT_VALUE[element++], 7);
+        getField("Errors").setValue(DEFAULT_VALUE[element++], 0);
+        getField("Errors").setValue(DEFAULT_VALUE[element++], 1);
+        getField("Errors").setValue(DEFAULT_VALUE[element++], 2);
+        getField("Errors").setValue(DEFAULT_VALUE[element++], 3);
+        getField("Errors").setValue(DEFAULT_VALUE[element++], 4);
+        getField("Errors").setValue(DEFAULT_VALUE[element++], 5);
+        getField("Errors").setValue(DEFAULT_VALUE[element++], 6);
+        getField("Errors").setValue(DEFAULT_VALUE[element++], 7);
         }
         
     }

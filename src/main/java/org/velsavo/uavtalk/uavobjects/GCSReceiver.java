@@ -83,14 +83,14 @@ public class GCSReceiver extends UAVDataObject {
      */
     public void setDefaultFieldValues()
     {
-        ((UAVObjectField)getField("Channel")).setValue((int)0, 0);
-        ((UAVObjectField)getField("Channel")).setValue((int)0, 1);
-        ((UAVObjectField)getField("Channel")).setValue((int)0, 2);
-        ((UAVObjectField)getField("Channel")).setValue((int)0, 3);
-        ((UAVObjectField)getField("Channel")).setValue((int)0, 4);
-        ((UAVObjectField)getField("Channel")).setValue((int)0, 5);
-        ((UAVObjectField)getField("Channel")).setValue((int)0, 6);
-        ((UAVObjectField)getField("Channel")).setValue((int)0, 7);
+        getField("Channel").setValue(0, 0);
+        getField("Channel").setValue(0, 1);
+        getField("Channel").setValue(0, 2);
+        getField("Channel").setValue(0, 3);
+        getField("Channel").setValue(0, 4);
+        getField("Channel").setValue(0, 5);
+        getField("Channel").setValue(0, 6);
+        getField("Channel").setValue(0, 7);
     }
 
     /**

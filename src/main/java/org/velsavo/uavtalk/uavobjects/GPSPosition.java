@@ -155,18 +155,18 @@ public class GPSPosition extends UAVDataObject {
      */
     public void setDefaultFieldValues()
     {
-        ((UAVObjectField)getField("Latitude")).setValue((int)0);
-        ((UAVObjectField)getField("Longitude")).setValue((int)0);
-        ((UAVObjectField)getField("Altitude")).setValue((int)0);
-        ((UAVObjectField)getField("GeoidSeparation")).setValue((int)0);
-        ((UAVObjectField)getField("Heading")).setValue((int)0);
-        ((UAVObjectField)getField("Groundspeed")).setValue((int)0);
-        ((UAVObjectField)getField("Accuracy")).setValue((int)0);
-        ((UAVObjectField)getField("PDOP")).setValue((int)0);
-        ((UAVObjectField)getField("HDOP")).setValue((int)0);
-        ((UAVObjectField)getField("VDOP")).setValue((int)0);
-        ((UAVObjectField)getField("Status")).setValue("NoGPS");
-        ((UAVObjectField)getField("Satellites")).setValue((int)0);
+        getField("Latitude").setValue(0);
+        getField("Longitude").setValue(0);
+        getField("Altitude").setValue(0);
+        getField("GeoidSeparation").setValue(0);
+        getField("Heading").setValue(0);
+        getField("Groundspeed").setValue(0);
+        getField("Accuracy").setValue(0);
+        getField("PDOP").setValue(0);
+        getField("HDOP").setValue(0);
+        getField("VDOP").setValue(0);
+        getField("Status").setValue("NoGPS");
+        getField("Satellites").setValue(0);
     }
 
     /**

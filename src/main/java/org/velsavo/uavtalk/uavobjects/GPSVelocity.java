@@ -94,10 +94,10 @@ public class GPSVelocity extends UAVDataObject {
      */
     public void setDefaultFieldValues()
     {
-        ((UAVObjectField)getField("North")).setValue((int)0);
-        ((UAVObjectField)getField("East")).setValue((int)0);
-        ((UAVObjectField)getField("Down")).setValue((int)0);
-        ((UAVObjectField)getField("Accuracy")).setValue((int)0);
+        getField("North").setValue(0);
+        getField("East").setValue(0);
+        getField("Down").setValue(0);
+        getField("Accuracy").setValue(0);
     }
 
     /**

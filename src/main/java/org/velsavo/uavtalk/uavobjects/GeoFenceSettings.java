@@ -45,10 +45,9 @@ public class GeoFenceSettings extends UAVDataObject {
         // means updating this sum.
         NUMBYTES = 4;
 
-        ByteBuffer data = ByteBuffer.allocate(NUMBYTES);
         // This must run before setDefaultFieldValues, which looks each field up by name through
         // getField.
-        super.initializeFields(fields, data, NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
 
         // Set the default field values
         setDefaultFieldValues();

@@ -132,7 +132,7 @@ public class GroundPathFollowerSettings extends UAVDataObject {
         NUMBYTES = 47;
 
         // Initialize object
-        initializeFields(fields, ByteBuffer.allocate(GroundPathFollowerSettings.NUMBYTES), GroundPathFollowerSettings.NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
 
         // Set the default field values
         setDefaultFieldValues();

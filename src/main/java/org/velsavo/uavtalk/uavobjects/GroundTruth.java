@@ -85,9 +85,8 @@ public class GroundTruth extends UAVDataObject {
         // here.
         NUMBYTES = 76;
 
-        ByteBuffer data = ByteBuffer.allocate(NUMBYTES);
         // This must come before the defaults, which find each field by name through getField.
-        super.initializeFields(fields, data, NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
 
         // Set the default field values
         setDefaultFieldValues();

@@ -54,9 +54,8 @@ public class Gyros extends UAVDataObject {
         // field list above.
         NUMBYTES = 16;
 
-        ByteBuffer data = ByteBuffer.allocate(NUMBYTES);
         // This has to run before setDefaultFieldValues, which looks fields up by name.
-        super.initializeFields(fields, data, NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
 
         // Set the default field values
         setDefaultFieldValues();

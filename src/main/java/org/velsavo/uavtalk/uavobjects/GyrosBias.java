@@ -48,9 +48,8 @@ public class GyrosBias extends UAVDataObject {
         // which adds temperature.
         NUMBYTES = 12;
 
-        ByteBuffer data = ByteBuffer.allocate(NUMBYTES);
         // This must precede the defaults, which reach fields through getField by name.
-        super.initializeFields(fields, data, NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
 
         // Set the default field values
         setDefaultFieldValues();

@@ -119,9 +119,8 @@ public class HoTTSettings extends UAVDataObject {
         // sum.
         NUMBYTES = 141;
 
-        ByteBuffer data = ByteBuffer.allocate(NUMBYTES);
         // The defaults below address fields by name, so initializeFields must already have run.
-        super.initializeFields(fields, data, NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
 
         // Set the default field values
         setDefaultFieldValues();

@@ -59,9 +59,8 @@ public class LQGSettings extends UAVDataObject {
                 null));
 
         // Calculate NumBytes
-        int numBytes = 44;
         // 44 bytes is (6 RTKF + 5 LQR elements) × 4 bytes per FLOAT32.
-        NUMBYTES = numBytes;
+        NUMBYTES = 44;
 
         // Initialize object
         initializeFields(fieldList, ByteBuffer.allocate(NUMBYTES), NUMBYTES);

@@ -432,7 +432,7 @@ public class OnScreenDisplayPageSettings4 extends UAVDataObject {
         // without updating NUMBYTES puts the buffer size out of step with the fields. The field
         // list stays local until it is handed over here. setDefaultFieldValues looks fields up by
         // name, so it has to run after this call.
-        initializeFields(fields, java.nio.ByteBuffer.allocate(NUMBYTES), NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
 
         // Set the default field values
         setDefaultFieldValues();

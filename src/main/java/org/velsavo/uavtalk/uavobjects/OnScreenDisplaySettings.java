@@ -211,10 +211,9 @@ public class OnScreenDisplaySettings extends UAVDataObject {
         NUMBYTES = 33;
 
         // Initialize object
-        ByteBuffer data = ByteBuffer.allocate(NUMBYTES);
         // Fields must be registered before defaults are applied, since setDefaultFieldValues finds
         // each field by name through getField.
-        initializeFields(fields, data, NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
 
         setDefaultFieldValues();
 

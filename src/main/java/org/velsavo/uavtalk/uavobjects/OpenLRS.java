@@ -152,9 +152,8 @@ public class OpenLRS extends UAVDataObject {
         NUMBYTES = 52;
 
         // Initialize object
-        ByteBuffer data = ByteBuffer.allocate(NUMBYTES);
         // Fields are registered before defaults, because each default looks its field up by name.
-        initializeFields(fields, data, NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
 
         setDefaultFieldValues();
 

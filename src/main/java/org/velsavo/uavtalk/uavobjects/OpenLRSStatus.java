@@ -54,8 +54,7 @@ public class OpenLRSStatus extends UAVDataObject {
         NUMBYTES = 4;
 
         // Initialize object
-        ByteBuffer data = ByteBuffer.allocate(NUMBYTES);
-        initializeFields(fields, data, NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
 
         setDefaultFieldValues();
 

@@ -57,8 +57,7 @@ public class OpticalFlow extends UAVDataObject {
         NUMBYTES = 13;
 
         // Initialize object
-        ByteBuffer data = ByteBuffer.allocate(NUMBYTES);
-        initializeFields(fields, data, NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
 
         setDefaultFieldValues();
 

@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.velsavo.uavtalk.UAVDataObject;
+import org.velsavo.uavtalk.UAVObject;
 import org.velsavo.uavtalk.UAVObjectField;
+import org.velsavo.uavtalk.UAVObjectManager;
 
 /**
  * Single-instance, non-settings object holding tablet position, connection state and the desired
@@ -25,29 +27,29 @@ public class TabletInfo extends UAVDataObject {
 
         List<UAVObjectField> fields = new ArrayList<>();
 
-        List<String> Metadata = null;
+        List<String> elemNames = null;
         List<String> Options = null;
 
         // A single element named "0" makes each of these fields a scalar.
-        Metadata = new ArrayList<>();
-        Metadata.add("0");
-        fields.add(new UAVObjectField("Latitude", "deg*10e6", org.velsavo.uavtalk.UAVObjectField.FieldType.INT32, Metadata, null));
-        Metadata = new ArrayList<>();
-        Metadata.add("0");
-        fields.add(new UAVObjectField("Longitude", "deg*10e6", org.velsavo.uavtalk.UAVObjectField.FieldType.INT32, Metadata, null));
-        Metadata = new ArrayList<>();
-        Metadata.add("0");
-        fields.add(new UAVObjectField("Altitude", "m", org.velsavo.uavtalk.UAVObjectField.FieldType.FLOAT32, Metadata, null));
-        Metadata = new ArrayList<>();
-        Metadata.add("0");
+        elemNames = new ArrayList<>();
+        elemNames.add("0");
+        fields.add(new UAVObjectField("Latitude", "deg*10e6", UAVObjectField.FieldType.INT32, elemNames, null));
+        elemNames = new ArrayList<>();
+        elemNames.add("0");
+        fields.add(new UAVObjectField("Longitude", "deg*10e6", UAVObjectField.FieldType.INT32, elemNames, null));
+        elemNames = new ArrayList<>();
+        elemNames.add("0");
+        fields.add(new UAVObjectField("Altitude", "m", UAVObjectField.FieldType.FLOAT32, elemNames, null));
+        elemNames = new ArrayList<>();
+        elemNames.add("0");
         Options = new ArrayList<>();
         // Option order fixes the stored enum index, so "False" is 0 and "True" is 1. Reordering
         // changes the meaning of values already sent or received.
         Options.add("False");
         Options.add("True");
-        fields.add(new UAVObjectField("Connected", "", org.velsavo.uavtalk.UAVObjectField.FieldType.ENUM, Metadata, Options));
-        Metadata = new ArrayList<>();
-        Metadata.add("0");
+        fields.add(new UAVObjectField("Connected", "", UAVObjectField.FieldType.ENUM, elemNames, Options));
+        elemNames = new ArrayList<>();
+        elemNames.add("0");
         Options = new ArrayList<>();
         Options.add("PositionHold");
         Options.add("ReturnToHome");
@@ -56,21 +58,20 @@ public class TabletInfo extends UAVDataObject {
         Options.add("FollowMe");
         Options.add("Land");
         Options.add("CameraPOI");
-        fields.add(new UAVObjectField("TabletModeDesired", "", org.velsavo.uavtalk.UAVObjectField.FieldType.ENUM, Metadata, Options));
-        Metadata = new ArrayList<>();
-        Metadata.add("0");
+        fields.add(new UAVObjectField("TabletModeDesired", "", UAVObjectField.FieldType.ENUM, elemNames, Options));
+        elemNames = new ArrayList<>();
+        elemNames.add("0");
         Options = new ArrayList<>();
         Options.add("False");
         Options.add("True");
-        fields.add(new UAVObjectField("POI", "", org.velsavo.uavtalk.UAVObjectField.FieldType.ENUM, Metadata, Options));
+        fields.add(new UAVObjectField("POI", "", UAVObjectField.FieldType.ENUM, elemNames, Options));
 
         // 15 bytes = 4 each for Latitude and Longitude (INT32) and Altitude (FLOAT32), plus one
         // byte for each of the three enum fields. Adding, removing or retyping a field must change
         // this total.
         NUMBYTES = 15;
 
-        ByteBuffer buffer = ByteBuffer.allocate(NUMBYTES);
-        initializeFields(fields, buffer, NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
         // This must run after initializeFields, because getField needs the fields set up there.
         // The strings must match Options entries exactly, such as "False" and "PositionHold".
         setDefaultFieldValues();
@@ -79,17 +80,17 @@ public class TabletInfo extends UAVDataObject {
         setDescription(DESCRIPTION);
     }
 
-    public org.velsavo.uavtalk.UAVObject.Metadata getDefaultMetadata() {
-        org.velsavo.uavtalk.UAVObject.Metadata metadata = new org.velsavo.uavtalk.UAVObject.Metadata();
+    public UAVObject.Metadata getDefaultMetadata() {
+        UAVObject.Metadata metadata = new UAVObject.Metadata();
         int flags=0;
         // Access modes take bits 0 and 1, and bits 2 and 3 stay clear here. Update modes are ORed
         // in at shifts 4 and 6.
-        flags |= Metadata.AccessModeNum(org.velsavo.uavtalk.UAVObject.AccessMode.ACCESS_READWRITE) << 0;
-        flags |= Metadata.AccessModeNum(org.velsavo.uavtalk.UAVObject.AccessMode.ACCESS_READWRITE) << 1;
+        flags |= Metadata.AccessModeNum(UAVObject.AccessMode.ACCESS_READWRITE) << 0;
+        flags |= Metadata.AccessModeNum(UAVObject.AccessMode.ACCESS_READWRITE) << 1;
         flags |= 0x0;
         flags |= 0x0;
-        flags |= Metadata.UpdateModeNum(org.velsavo.uavtalk.UAVObject.UpdateMode.UPDATEMODE_ONCHANGE) << 4;
-        flags |= Metadata.UpdateModeNum(org.velsavo.uavtalk.UAVObject.UpdateMode.UPDATEMODE_MANUAL) << 6;
+        flags |= Metadata.UpdateModeNum(UAVObject.UpdateMode.UPDATEMODE_ONCHANGE) << 4;
+        flags |= Metadata.UpdateModeNum(UAVObject.UpdateMode.UPDATEMODE_MANUAL) << 6;
         metadata.flags = flags;
         metadata.flightTelemetryUpdatePeriod = 0;
         metadata.gcsTelemetryUpdatePeriod = 0;
@@ -121,7 +122,7 @@ public class TabletInfo extends UAVDataObject {
         return obj;
     }
 
-    public TabletInfo GetInstance(org.velsavo.uavtalk.UAVObjectManager objMngr, long instID) {
+    public TabletInfo GetInstance(UAVObjectManager objMngr, long instID) {
         // This casts whatever the manager holds under OBJID and instID. An object of another class
         // there throws ClassCastException.
         return (TabletInfo) objMngr.getObject(OBJID, instID);

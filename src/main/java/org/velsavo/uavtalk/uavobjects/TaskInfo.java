@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.velsavo.uavtalk.UAVDataObject;
+import org.velsavo.uavtalk.UAVObject;
 import org.velsavo.uavtalk.UAVObjectField;
+import org.velsavo.uavtalk.UAVObjectManager;
 
 /**
  * Single-instance, non-settings object reporting stack, running state and running time for each
@@ -73,7 +75,7 @@ public class TaskInfo extends UAVDataObject {
         elemNames.add("UAVOCrossfireTelemetry");
         elemNames.add("Loadable");
         // Two bytes per task, so each StackRemaining entry holds 0 to 65535.
-        fields.add(new UAVObjectField("StackRemaining", "bytes", org.velsavo.uavtalk.UAVObjectField.FieldType.UINT16, elemNames, null));
+        fields.add(new UAVObjectField("StackRemaining", "bytes", UAVObjectField.FieldType.UINT16, elemNames, null));
         elemNames = new ArrayList<>();
         elemNames.add("System");
         elemNames.add("Actuator");
@@ -119,7 +121,7 @@ public class TaskInfo extends UAVDataObject {
         Options = new ArrayList<>();
         Options.add("FALSE");
         Options.add("TRUE");
-        fields.add(new UAVObjectField("Running", "bool", org.velsavo.uavtalk.UAVObjectField.FieldType.ENUM, elemNames, Options));
+        fields.add(new UAVObjectField("Running", "bool", UAVObjectField.FieldType.ENUM, elemNames, Options));
         elemNames = new ArrayList<>();
         elemNames.add("System");
         elemNames.add("Actuator");
@@ -162,7 +164,7 @@ public class TaskInfo extends UAVDataObject {
         elemNames.add("Loadable");
         // One unsigned byte per task, so the type allows 0 to 255 even though the unit is a
         // percentage.
-        fields.add(new UAVObjectField("RunningTime", "%", org.velsavo.uavtalk.UAVObjectField.FieldType.UINT8, elemNames, null));
+        fields.add(new UAVObjectField("RunningTime", "%", UAVObjectField.FieldType.UINT8, elemNames, null));
 
         // 156 bytes = 39 UINT16 entries (78) + 39 one-byte enum entries (39) + 39 UINT8 entries
         // (39). With a 40th task the total would be 80 + 40 + 40 = 160.
@@ -171,8 +173,7 @@ public class TaskInfo extends UAVDataObject {
         // The buffer length and the size passed to initializeFields both come from NUMBYTES, so it
         // must equal the summed field sizes. NUMBYTES is static, and every construction writes the
         // same value back into it.
-        ByteBuffer buffer = ByteBuffer.allocate(NUMBYTES);
-        initializeFields(fields, buffer, NUMBYTES);
+        initializeFields(fields, ByteBuffer.allocate(NUMBYTES), NUMBYTES);
         // This must follow initializeFields, since getField looks up the three fields set up
         // there.
         setDefaultFieldValues();
@@ -181,17 +182,17 @@ public class TaskInfo extends UAVDataObject {
         setDescription(DESCRIPTION);
     }
 
-    public org.velsavo.uavtalk.UAVObject.Metadata getDefaultMetadata() {
-        org.velsavo.uavtalk.UAVObject.Metadata metadata = new org.velsavo.uavtalk.UAVObject.Metadata();
+    public UAVObject.Metadata getDefaultMetadata() {
+        UAVObject.Metadata metadata = new UAVObject.Metadata();
         int flags=0;
-        flags |= Metadata.AccessModeNum(org.velsavo.uavtalk.UAVObject.AccessMode.ACCESS_READWRITE) << 0;
-        flags |= Metadata.AccessModeNum(org.velsavo.uavtalk.UAVObject.AccessMode.ACCESS_READWRITE) << 1;
+        flags |= Metadata.AccessModeNum(UAVObject.AccessMode.ACCESS_READWRITE) << 0;
+        flags |= Metadata.AccessModeNum(UAVObject.AccessMode.ACCESS_READWRITE) << 1;
         flags |= 0x0;
         // 0x8 sets bit 3, which TabletInfo leaves clear, and bit 2 stays clear. Access modes fill
         // bits 0 and 1, and the two update modes sit at shifts 4 and 6.
         flags |= 0x8;
-        flags |= Metadata.UpdateModeNum(org.velsavo.uavtalk.UAVObject.UpdateMode.UPDATEMODE_THROTTLED) << 4;
-        flags |= Metadata.UpdateModeNum(org.velsavo.uavtalk.UAVObject.UpdateMode.UPDATEMODE_ONCHANGE) << 6;
+        flags |= Metadata.UpdateModeNum(UAVObject.UpdateMode.UPDATEMODE_THROTTLED) << 4;
+        flags |= Metadata.UpdateModeNum(UAVObject.UpdateMode.UPDATEMODE_ONCHANGE) << 6;
         metadata.flags = flags;
         // Only flight telemetry and logging get nonzero periods, 5000 and 1000. The GCS period
         // stays 0.
@@ -342,7 +343,7 @@ public class TaskInfo extends UAVDataObject {
         return obj;
     }
 
-    public TaskInfo GetInstance(org.velsavo.uavtalk.UAVObjectManager objMngr, long instID) {
+    public TaskInfo GetInstance(UAVObjectManager objMngr, long instID) {
         // This casts whatever the manager holds under OBJID and instID. An object of another class
         // there throws ClassCastException.
         return (TaskInfo) objMngr.getObject(OBJID, instID);

@@ -29,7 +29,7 @@ public class UAVTalkReceiver extends UAVDataObject {
         super(OBJID, ISSINGLEINST, ISSETTINGS, NAME);
 
         // Create the field list. 
-        java.util.List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
+        List<UAVObjectField> fields = new ArrayList<UAVObjectField>();
         List<String> elemNames;
         // Field Channel
         elemNames = new ArrayList<String>();

@@ -151,8 +151,8 @@ public class VTXSettings extends UAVDataObject {
 
         int val_configurable = (ISSETTINGS == true) ? 1 : 0;
 
-        int val_read = (Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE) << 0);
-        int val_write = (Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE) << 1);
+        int val_read = Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE);
+        int val_write = Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE);
 
         // Bit layout: read at bit 0, write at bit 1, acked at bit 2, configurable at bit 3, and
         // the two update modes starting at bits 4 and 6.

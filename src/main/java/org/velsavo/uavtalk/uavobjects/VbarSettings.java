@@ -87,8 +87,8 @@ public class VbarSettings extends UAVDataObject {
 
         int val_configurable = (ISSETTINGS == true) ? 1 : 0;
 
-        int val_read = (Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE) << 0);
-        int val_write = (Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE) << 1);
+        int val_read = Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE);
+        int val_write = Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE);
 
         // Same layout as the other objects: acked at bit 2, configurable at bit 3, and on-change
         // update modes starting at bits 4 and 6.

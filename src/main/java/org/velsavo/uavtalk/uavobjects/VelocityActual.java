@@ -56,8 +56,8 @@ public class VelocityActual extends UAVDataObject {
 
         int val_configurable = (ISSETTINGS == true) ? 1 : 0;
 
-        int val_read = (Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE) << 0);
-        int val_write = (Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE) << 1);
+        int val_read = Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE);
+        int val_write = Metadata.AccessModeNum(AccessMode.ACCESS_READWRITE);
 
         // Configurable is 0 because ISSETTINGS is false. The update mode from bit 4 is throttled,
         // and the one from bit 6 is manual.
