@@ -157,11 +157,11 @@ public class RadioComBridgeStats extends UAVDataObject
      * Returns null instead of throwing if construction or initialize fails, so callers must check
      * the result.
      */
-    public UAVDataObject clone(long devID) {
+    public UAVDataObject clone(long instID) {
         RadioComBridgeStats obj = null;
         try {
             obj = new RadioComBridgeStats();
-            obj.initialize(devID, this.getMetaObject());
+            obj.initialize(instID, this.getMetaObject());
         } catch (Exception e) {
             obj = null;
         }

@@ -104,11 +104,11 @@ public class Rangefinder extends UAVDataObject {
      * Returns null instead of throwing if construction or initialize fails, so callers must check
      * the result.
      */
-    public UAVDataObject clone(long devID) {
+    public UAVDataObject clone(long instID) {
         Rangefinder obj = null;
         try {
             obj = new Rangefinder();
-            obj.initialize(devID, this.getMetaObject());
+            obj.initialize(instID, this.getMetaObject());
         } catch (Exception e) {
             obj = null;
         }

@@ -87,12 +87,12 @@ public class UBloxInfo extends UAVDataObject {
         getField("hwVersion").setValue(0);
     }
 
-    public UAVDataObject clone(long devID)
+    public UAVDataObject clone(long instID)
     {
         UBloxInfo obj =  null;
         try {
             obj = new UBloxInfo();
-            obj.initialize(devID, this.getMetaObject());
+            obj.initialize(instID, this.getMetaObject());
         } catch (Exception e) {
             // Any exception while building or initializing the copy makes clone return null
             // instead of throwing, so callers must check for null.

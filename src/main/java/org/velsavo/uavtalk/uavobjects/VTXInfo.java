@@ -96,12 +96,12 @@ StateEnumOptions.add("Connected");
         getField("State").setValue("Disconnected");
     }
 
-    public UAVDataObject clone(long devID)
+    public UAVDataObject clone(long instID)
     {
         VTXInfo obj =  null;
         try {
             obj = new VTXInfo();
-            obj.initialize(devID, this.getMetaObject());
+            obj.initialize(instID, this.getMetaObject());
         } catch (Exception e) {
             // Any exception while building or initializing the copy makes clone return null
             // instead of throwing, so callers must check for null.
